@@ -1,0 +1,8 @@
+package com.telrotro.hrproductyun;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,4 @@
+package com.telrotro.message.conversation;
+
+public class demo {
+}

@@ -1,0 +1,88 @@
+package com.telrotro.message.system.system_data;
+
+import com.telrotro.base.model.BasePagingModel;
+import com.telrotro.base.utils.GsonUtils;
+import com.telrotro.message.bean.SystemListBean;
+import com.telrotro.network.EasyHttp;
+import com.telrotro.network.callback.SimpleCallBack;
+import com.telrotro.network.exception.ApiException;
+import com.telrotro.network.request.GetRequest;
+import com.zhpan.idea.net.interceptor.LoggingInterceptor;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Fetches system notifications 50 per request and reports each result with the isRefresh flag of
+ * the request that produced it.
+ */
+public class SystemMesModel<T> extends BasePagingModel<T> {
+
+  private final int page;
+  private Disposable disposable;
+
+  public SystemMesModel(int page) {
+    this.page = page;
+  }
+
+  @Override protected void load() {
+    // Set before the request so both callbacks report this result as a refresh.
+    isRefresh = true;
+    HashMap<String, String> stringHashMap = new HashMap<>();
+    // A refresh always asks for page 1.
+    stringHashMap.put("page", String.valueOf(1));
+    stringHashMap.put("num", String.valueOf(50));
+    disposable = ((GetRequest) ((GetRequest) EasyHttp.get("https://api.example/v1/message/message_notification").cacheKey(this.getClass().getSimpleName())).params(stringHashMap)).execute(new SimpleCallBack<String>() {
+      @Override public void onError(ApiException e) {
+        loadFail(e.getMessage(), isRefresh);
+      }
+
+      @Override public void onSuccess(String str) {
+        parseJson(str);
+      }
+    });
+  }
+
+  public void loadMore(int page) {
+    // Cleared first so a failure or an empty page goes to the load-more handlers.
+    this.isRefresh = false;
+    final HashMap<String, String> stringHashMap = new HashMap<>();
+    stringHashMap.put("page", String.valueOf(page));
+    stringHashMap.put("num", String.valueOf(50));
+    if (stringHashMap.size() > 0) {
+      loadMoreData(stringHashMap);
+    } else {
+      loadSuccess(null, true, isRefresh);
+    }
+  }
+
+  /**
+   * 更多
+   */
+  private void loadMoreData(HashMap<String, String> strings) {
+    disposable = ((GetRequest) ((GetRequest) EasyHttp.get("https://api.example/v1/message/message_notification")
+        .cacheKey(this.getClass().getSimpleName()))
+        .params(strings)
+        .addInterceptor(new LoggingInterceptor()))
+        .execute(new SimpleCallBack<String>() {
+          @Override public void onError(ApiException e) {
+            loadFail(e.getMessage(), isRefresh);
+          }
+
+          @Override public void onSuccess(String str) {
+            parseJson(str);
+          }
+        });
+  }
+
+  // Json解析数据进行展示
+  private void parseJson(String jsonStr) {
+    SystemListBean groupActivity =
+        GsonUtils.fromLocalJson(jsonStr, SystemListBean.class);
+    List<SystemListBean.DataBeanX.DataBean> data = groupActivity.getData().getData();
+    // An empty list counts as no data, so an exhausted later page ends load-more.
+    loadSuccess((T) data, data.size() == 0, isRefresh);
+  }
+}

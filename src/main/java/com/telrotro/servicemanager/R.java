@@ -1,0 +1,6 @@
+package com.telrotro.servicemanager;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,69 @@
+package com.telrotro.severes.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telrotro.severes.R;
+
+/**
+ * Static entry points for the ac_defult layout. The overloads without a component pass
+ * DataBindingUtil.getDefaultComponent() on to the deprecated variants.
+ */
+public abstract class AcDefultBinding extends ViewDataBinding {
+  @NonNull
+  public static AcDefultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.ac_defult, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static AcDefultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, root only supplies layout params and the new view is not added to
+    // it.
+    return ViewDataBinding.<AcDefultBinding>inflateInternal(inflater, R.layout.ac_defult, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AcDefultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.ac_defult, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static AcDefultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so root layout params from the XML are not applied.
+    return ViewDataBinding.<AcDefultBinding>inflateInternal(inflater, R.layout.ac_defult, null, false, component);
+  }
+
+  public static AcDefultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static AcDefultBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes view is the root of an ac_defult layout.
+    return (AcDefultBinding)bind(component, view, R.layout.ac_defult);
+  }
+
+  protected AcDefultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,17 @@
+package com.telrotro.user.ui.order;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.telrotro.base.bean.Params;
+
+public class OrderDeatilActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    OrderDeatilActivity substitute = (OrderDeatilActivity)target;
+    substitute.params = (Params) substitute.getIntent().getSerializableExtra("params");
+  }
+}

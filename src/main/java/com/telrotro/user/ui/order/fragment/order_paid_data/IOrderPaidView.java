@@ -1,0 +1,14 @@
+package com.telrotro.user.ui.order.fragment.order_paid_data;
+
+import com.telrotro.base.activity.IBasePagingView;
+import com.telrotro.base.bean.BaseCustomViewModel;
+
+import java.util.List;
+
+public interface IOrderPaidView extends IBasePagingView {
+
+    /**
+     * isRefresh true means the list is replaced; false means the items are appended.
+     */
+    void onDataLoaded(List<BaseCustomViewModel> data, boolean isRefresh);
+}
