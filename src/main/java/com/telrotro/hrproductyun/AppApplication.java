@@ -13,6 +13,9 @@ import com.telrotro.common.utils.MD5Utils;
 import com.telrotro.hrproductyun.helper.PushHelper;
 import com.telrotro.main.helper.MyPreferences;
 import com.telrotro.message.mes.AppResponseDispatcher;
+import com.telrotro.hrproductyun.interceptor.ResponseInterceptor;
+import com.telrotro.network.AppServer;
+import com.telrotro.network.EasyHttp;
 import com.telrotro.network.storage.MmkvHelper;
 import com.tencent.smtt.sdk.QbSdk;
 import com.umeng.commonsdk.UMConfigure;
@@ -45,6 +48,7 @@ public class AppApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        EasyHttp.addCommonInterceptor(new ResponseInterceptor());
         setsDebug(false); // 关闭DEBUG模式
         //true表示要打印logcat日志
         UMConfigure.setLogEnabled(true);
@@ -160,7 +164,7 @@ public class AppApplication extends BaseApplication {
         String TOKEN = "wss://api.service.example/wss?source=app&uid=" + userId + "&token=" + chatuid + "&phone=android";
         WebSocketSetting setting = new WebSocketSetting();
         //连接地址，必填
-        setting.setConnectUrl(TOKEN);
+        setting.setConnectUrl(AppServer.resolve(TOKEN));
 
         // The timeout is in milliseconds: 15 * 1000 = 15000 ms.
         setting.setConnectTimeout(15 * 1000); //设置连接超时时间

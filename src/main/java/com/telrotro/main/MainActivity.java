@@ -33,9 +33,9 @@ import com.telrotro.common.utils.MD5Utils;
 import com.telrotro.common.utils.PermissionUtils;
 import com.telrotro.main.adapter.MainPageAdapter;
 import com.telrotro.main.application.UpdateHelper;
-import com.telrotro.main.bean.MesgBean;
 import com.telrotro.main.bean.VSBean;
 import com.telrotro.main.databinding.ActivityMainBinding;
+import com.telrotro.message.bean.MsgBean;
 import com.telrotro.network.EasyHttp;
 import com.telrotro.network.callback.SimpleCallBack;
 import com.telrotro.network.exception.ApiException;
@@ -100,8 +100,8 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, IMvvmBas
         public <T> void onMessage(String message, T data) {
             Log.d(TAG, "onMessage: " + message);
             Log.d(TAG, "onMessage: 接受到文本消息" +  data);
-            if(data instanceof MesgBean){
-                MesgBean mesgBean = (MesgBean) data;
+            if(data instanceof MsgBean){
+                MsgBean mesgBean = (MsgBean) data;
                 if(mesgBean.getContent()!=null){
                     if(!mesgBean.getContent().equals("logout")){
                         notificationTag = notificationTag +1;
@@ -140,6 +140,7 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, IMvvmBas
         PushAgent.getInstance(this).onAppStart();
         initView();
         initFragment();
+        updateVersionNetWork();
         if(!MmkvHelper.getInstance().getMmkv().decodeBool("is_permission",false)){
             getPermission();
         }
@@ -155,7 +156,7 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, IMvvmBas
         try {
             Bundle extra = new Bundle();
             extra.putString("package", context.getPackageName());
-            extra.putString("class", "com.telrotro.main.ui.SplashActivity");
+            extra.putString("class", "com.telrotro.hrproductyun.login.splash.SplashActivity");
             extra.putInt("badgenumber", badgeNum);
             context.getContentResolver().call(Uri.parse("content://com.huawei.android.launcher.settings/badge/"), "change_badge", null, extra);
             return true;

@@ -155,7 +155,7 @@ public class MessageActivity extends MvvmBaseActivity<ActivityMessageBinding, IM
 
     @Override
     protected void onRetryBtnClick() {
-        viewModel.initModel();
+        viewModel.init(page, sid, cid);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class MessageActivity extends MvvmBaseActivity<ActivityMessageBinding, IM
 
     private void initView() {
         viewDataBinding.rvDiscoverView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(getApplicationContext());
+        layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, true);
         viewDataBinding.rvDiscoverView.setLayoutManager(layoutManager);
         ClassicsHeader classicsHeader = new ClassicsHeader(this);
         classicsHeader.setEnableLastTime(false);
@@ -331,7 +331,7 @@ public class MessageActivity extends MvvmBaseActivity<ActivityMessageBinding, IM
                 if (isRefresh){
                     adapter.setNewData(mesList);
                 } else {
-                    adapter.addData(dataList.size(), mesList);
+                    adapter.addData(mesList);
                 }
             } else {
                 layoutManager.setStackFromEnd(false);
@@ -352,12 +352,12 @@ public class MessageActivity extends MvvmBaseActivity<ActivityMessageBinding, IM
 
     @Override
     public void onLoadMoreFailure(String msg) {
-        viewDataBinding.refreshLayout.finishLoadMore(false);
+        viewDataBinding.refreshLayout.finishRefresh(false);
     }
 
     @Override
     public void onLoadMoreEmpty() {
-        viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+        viewDataBinding.refreshLayout.finishRefresh(true);
     }
 
 
@@ -509,8 +509,8 @@ public class MessageActivity extends MvvmBaseActivity<ActivityMessageBinding, IM
                             notificationNum = notificationNum + 1;
                             Log.d("BADGE-----------------","接受消息    " + notificationNum);
                             int decodeInt = MmkvHelper.getInstance().getMmkv().decodeInt("BADGE", 0);
-                            MmkvHelper.getInstance().getMmkv().encode("BADGE",notificationNum + decodeInt);
-                            ShortcutBadger.applyCount(getApplicationContext(), notificationNum + decodeInt);
+                            MmkvHelper.getInstance().getMmkv().encode("BADGE",1 + decodeInt);
+                            ShortcutBadger.applyCount(getApplicationContext(), 1 + decodeInt);
                         }
                     }
                 }
@@ -838,6 +838,7 @@ public class MessageActivity extends MvvmBaseActivity<ActivityMessageBinding, IM
     protected void onDestroy() {
         super.onDestroy();
         if (WebSocketHandler.getWebSocket(token)!=null){
+            WebSocketHandler.getWebSocket(token).removeListener(socketListener);
             //清除时间戳
             MmkvHelper.getInstance().getMmkv().encode("mes_time",0);
             if (notificationManager!=null) {

@@ -75,7 +75,7 @@ public class NewsVideoDeatilActivity extends MvvmBaseActivity<ActivityNewsVideoB
         ImmersionBar.with(this).fitsSystemWindows(false);
         ImmersionBar.with(this)
                 .titleBar(viewDataBinding.title)
-        ;
+                .init();
         initView();
     }
 
@@ -287,7 +287,7 @@ public class NewsVideoDeatilActivity extends MvvmBaseActivity<ActivityNewsVideoB
                 // listener, so they no longer point at this destroyed activity. A missing field is
                 // only logged.
                 Field orientationEventListenerField = OrientationUtils.class.getDeclaredField("mOrientationEventListener");
-                Field mActivity = OrientationUtils.class.getField("mActivity");
+                Field mActivity = OrientationUtils.class.getDeclaredField("mActivity");
                 mActivity.setAccessible(true);
                 mActivity.set(orientationUtils, null);
                 orientationEventListenerField.setAccessible(true);

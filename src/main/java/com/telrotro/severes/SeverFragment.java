@@ -281,7 +281,7 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 		adapter.setOnItemClickListener((adapter, view, position) -> {
 			viewDataBinding.tvPopBg.setVisibility(View.GONE);
 			if (ChickUtils.isFastClick()) {
-				List<SeverListBean.DataBeanX.DataBean> data = adapter.getData();
+				List<SeverListBean.DataBeanX.DataBean> data = (List<SeverListBean.DataBeanX.DataBean>) adapter.getData();
 				Params params = new Params();
 				params.id = data.get(position).getId();
 				params.path = "/sever/service_detail";
@@ -294,6 +294,7 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 			if (mPopWindow != null) {
 				mPopWindow.dismiss();
 			}
+			isPopShow1 = isPopShow2 = isPopShow3 = false;
 		});
 	}
 
@@ -368,10 +369,12 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 			setScreenNetWork();
 			viewDataBinding.tvPopBg.setVisibility(View.GONE);
 			mPopWindow.dismiss();
+			isPopShow1 = isPopShow2 = isPopShow3 = false;
 		});
 		llBg.setOnClickListener(v -> {
 			viewDataBinding.tvPopBg.setVisibility(View.GONE);
 			mPopWindow.dismiss();
+			isPopShow1 = isPopShow2 = isPopShow3 = false;
 		});
 	}
 
@@ -433,7 +436,7 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 		// right_pop and value_cid of 0 all point at it.
 		serviceTypeListBean.getData().add(0, dataBean);
 		liftList.addAll(serviceTypeListBean.getData());
-		for (int i = 0; i > serviceTypeListBean.getData().size(); i++) {
+		for (int i = 0; i < serviceTypeListBean.getData().size(); i++) {
 			rightList.addAll(serviceTypeListBean.getData().get(i).getChildren());
 		}
 	}
@@ -483,11 +486,13 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 			setScreenNetWork();
 			viewDataBinding.tvPopBg.setVisibility(View.GONE);
 			mPopWindow.dismiss();
+			isPopShow1 = isPopShow2 = isPopShow3 = false;
 			viewDataBinding.includeScreen.tvService.setText(rightList.get(position).getName());
 		});
 		llBg.setOnClickListener(v -> {
 			viewDataBinding.tvPopBg.setVisibility(View.GONE);
 			mPopWindow.dismiss();
+			isPopShow1 = isPopShow2 = isPopShow3 = false;
 		});
 	}
 

@@ -88,7 +88,7 @@ public class HomeTypeMoreListAc extends MvvmBaseActivity<ActivityHomeTypeMoreLis
 
 
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            List<TypeMoreListBean.DataBean> data = adapter.getData();
+            List<TypeMoreListBean.DataBean> data = (List<TypeMoreListBean.DataBean>) adapter.getData();
             // The clicked category's id and name are passed on as params.id and params.title.
             int id = data.get(position).getId();
             String name = data.get(position).getName();

@@ -181,13 +181,13 @@ public class SystemMesActivity extends MvvmBaseActivity<ActivitySystemMesBinding
 
     @Override
     public void onLoadMoreFailure(String message) {
-        viewDataBinding.refreshLayout.finishLoadMore(false);
+        viewDataBinding.refreshLayout.finishRefresh(false);
     }
 
     @Override
     public void onLoadMoreEmpty() {
-        // Puts the refresh layout into its no-more-data state after an empty later page.
-        viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+        // Ends the pull-down after an empty later page.
+        viewDataBinding.refreshLayout.finishRefresh(true);
     }
 
 

@@ -77,11 +77,11 @@ public class ServiceListActivity extends MvvmBaseActivity<ActivityServiceListBin
     private void initParams() {
         searchText = params.text;
         cid = params.id;
+        attribute = Integer.parseInt(params.attribute);
         // This is set before initEvent attaches the TextWatcher, so the prefill does not trigger
         // an extra refresh.
         viewDataBinding.searchTitle.editSearch.setText(searchText);
-        // Type 0 shows the search bar and keeps attribute at 0. Type 1 titles the page 热门推荐 and
-        // any other value 新品推荐, and the type itself becomes the attribute filter.
+        // Type 0 shows the search bar. Type 1 titles the page 热门推荐 and any other value 新品推荐.
         if (params.type == 0) {
             viewDataBinding.llSearchTitle.setVisibility(View.VISIBLE);
             viewDataBinding.textTitle.setVisibility(View.GONE);
@@ -89,7 +89,6 @@ public class ServiceListActivity extends MvvmBaseActivity<ActivityServiceListBin
             viewDataBinding.llSearchTitle.setVisibility(View.GONE);
             viewDataBinding.textTitle.setVisibility(View.VISIBLE);
             viewDataBinding.textTitle.setTitle(params.type == 1 ? "热门推荐" : "新品推荐");
-            attribute = params.type;
         }
 
     }
@@ -154,7 +153,7 @@ public class ServiceListActivity extends MvvmBaseActivity<ActivityServiceListBin
 
         // Opens the detail screen for the tapped item's id.
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            List<SeverListBean.DataBeanX.DataBean> data = adapter.getData();
+            List<SeverListBean.DataBeanX.DataBean> data = (List<SeverListBean.DataBeanX.DataBean>) adapter.getData();
             Params params = new Params();
             params.id = data.get(position).getId();
             params.path = "/sever/service_detail";

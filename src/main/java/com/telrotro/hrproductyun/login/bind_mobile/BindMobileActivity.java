@@ -16,6 +16,7 @@ import com.telrotro.common.adapter.ScreenAutoAdapter;
 import com.telrotro.common.utils.AES;
 import com.telrotro.common.utils.ArouterUtils;
 import com.telrotro.common.utils.Validator;
+import com.telrotro.hrproductyun.AppApplication;
 import com.telrotro.hrproductyun.R;
 import com.telrotro.main.bean.LoginBean;
 import com.telrotro.main.databinding.ActivityBindMobileBinding;
@@ -157,6 +158,7 @@ public class BindMobileActivity extends MvvmBaseActivity<ActivityBindMobileBindi
                             ToastUtil.show(getApplicationContext(), bean.getMessage());
                             MmkvHelper.getInstance().putObject("login_bean", bean);
                             MmkvHelper.getInstance().getMmkv().encode("is_login", true);
+                            AppApplication.getInstance().initWebSocket(getApplication());
 
                             isGoTo();
                         }

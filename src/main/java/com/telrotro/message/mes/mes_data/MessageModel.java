@@ -120,7 +120,7 @@ public class MessageModel<T> extends BasePagingModel<T> {
 
         // isRefresh is read when the response arrives, so it reflects whichever of load or
         // loadMore ran last.
-        loadSuccess((T) data, (data.size() < 0), isRefresh);
+        loadSuccess((T) data, (data.size() == 0), isRefresh);
 
     }
 

@@ -203,11 +203,11 @@ public class ProviderSystemMesAdapter extends BaseQuickAdapter<BaseCustomViewMod
         int companyUserType = MmkvHelper.getInstance().getMmkv().decodeInt("company_verify_status", 0);
         Params params = new Params();
         if (companyUserType == 1) {
-            params.title = "实名认证";
-            params.content = "您的实名认证已通过";
+            params.title = "企业认证";
+            params.content = "您的企业认证已通过";
             params.path = "/users/ok";
         } else {
-            params.path = "/users/authentication";
+            params.path = "/users/company_authentication";
         }
         ArouterUtils.goParamsISLoginAc(mAdapter.getContext(),params);
     }

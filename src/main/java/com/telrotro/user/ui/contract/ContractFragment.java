@@ -125,7 +125,7 @@ public class ContractFragment extends MvvmLazyFragment<FragmentContractListBindi
 
     @Override
     public void onFragmentResume() {
-        super.onResume();
+        super.onFragmentResume();
         // The list is requested again on every resume, using whatever mType holds at that moment.
         viewModel.initNetWork(mType);
     }
@@ -157,10 +157,12 @@ public class ContractFragment extends MvvmLazyFragment<FragmentContractListBindi
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             // This cast relies on the adapter's data being an ArrayList of contract items.
             ArrayList<ContractListBean.DataBeanX.DataBean> arrayList = (ArrayList<ContractListBean.DataBeanX.DataBean>) adapter1.getData();
-            // Status 3 items only show a toast. Every other status requests a signing link by item
-            // id.
+            // Status 3 items only show a toast. A signed contract (status 2) is downloaded and
+            // previewed; every other status requests a signing link by item id.
             if (arrayList.get(position).getStatus() == 3) {
                 ToastUtil.show(getContext(),"签署过期，不可查看");
+            } else if (arrayList.get(position).getStatus() == 2) {
+                adapter.dowNetWork(arrayList.get(position).getId());
             } else {
                 signNetWork(arrayList.get(position).getId());
             }

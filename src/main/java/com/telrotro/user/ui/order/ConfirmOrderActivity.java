@@ -446,4 +446,10 @@ public class ConfirmOrderActivity extends MvvmBaseActivity<ActivityConfirmOrderB
     public void onPayCancel() {
         ToastUtil.show(this, "支付取消");
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        PayListenerUtils.getInstance(this).removeListener(this);
+    }
 }

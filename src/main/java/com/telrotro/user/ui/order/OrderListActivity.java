@@ -168,7 +168,7 @@ public class OrderListActivity extends MvvmBaseActivity<ActivityOrderListBinding
         Params params = new Params();
         params.str = searStr;
         if (tabPosition == 0) {
-            EventBusUtils.sendEvent(new Event<Params>(100100, params));
+            EventBusUtils.sendEvent(new Event<Params>(100130, params));
         }
         if (tabPosition == 1) {
             EventBusUtils.sendEvent(new Event<Params>(100110, params));

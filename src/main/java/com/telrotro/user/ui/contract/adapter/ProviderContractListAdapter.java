@@ -118,7 +118,7 @@ public class ProviderContractListAdapter extends BaseQuickAdapter<BaseCustomView
    *
    * @param id
    */
-  private void dowNetWork(int id) {
+  public void dowNetWork(int id) {
     // The dialog stays open across both requests. It is dismissed only by an error handler or when
     // the download completes.
     DialogUtils.showLoadingDialog(getContext());

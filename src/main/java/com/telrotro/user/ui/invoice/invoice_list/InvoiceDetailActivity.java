@@ -168,7 +168,7 @@ public class InvoiceDetailActivity extends MvvmBaseActivity<ActivityInvoiceDetai
         viewDataBinding.includeQy.tvInvoiceBank.setText(dataBean.getBank());
         viewDataBinding.includeQy.tvInvoiceBankNum.setText(AES.AES128Decrypt(dataBean.getBank_account()));
         viewDataBinding.includeQy.tvInvoicePhone.setText(AES.AES128Decrypt(dataBean.getPhone()));
-        viewDataBinding.includeGr.tvInvoiceEmail.setText(AES.AES128Decrypt(dataBean.getEmail()));
+        viewDataBinding.includeQy.tvInvoiceEmail.setText(AES.AES128Decrypt(dataBean.getEmail()));
         viewDataBinding.includeQy.tvInvoiceStatus.setText(dataBean.getStatus()==0?"正在出票":"已出票");
         viewDataBinding.includeQy.tvInvoiceStatus.setTextColor(dataBean.getStatus()==0?getResources().getColor(R.color.tag_blue):getResources().getColor(R.color.theme_orange));
     }

@@ -32,7 +32,7 @@ public class OrderAllFragment extends MvvmLazyFragment<FragmentOrderAllBinding, 
     /**
      * The only event code handleEvent acts on; it triggers a name search.
      */
-    public static final int TAG_ORDER_ALL = 100100;
+    public static final int TAG_ORDER_ALL = 100130;
     private static OrderListActivity mActivity;
     private ProviderOrderAllAdapter adapter;
 

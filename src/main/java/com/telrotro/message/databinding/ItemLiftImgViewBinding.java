@@ -1,0 +1,102 @@
+package com.telrotro.message.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telrotro.message.R;
+import com.telrotro.message.bean.MessageDataBean;
+
+/**
+ * Base binding for R.layout.item_lift_img_view. Time and the image (content is its URL) are bound from mViewModel.
+ */
+public abstract class ItemLiftImgViewBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivImgMes;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @Bindable
+  protected MessageDataBean mViewModel;
+
+  protected ItemLiftImgViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAvatar,
+      ImageView ivImgMes,
+      TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.ivImgMes = ivImgMes;
+    this.tvTime = tvTime;
+  }
+
+  public abstract void setViewModel(@Nullable MessageDataBean viewModel);
+
+  @Nullable
+  public MessageDataBean getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemLiftImgViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_lift_img_view, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemLiftImgViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLiftImgViewBinding>inflateInternal(inflater, R.layout.item_lift_img_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLiftImgViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_lift_img_view, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemLiftImgViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemLiftImgViewBinding>inflateInternal(inflater, R.layout.item_lift_img_view, null, false, component);
+  }
+
+  public static ItemLiftImgViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemLiftImgViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLiftImgViewBinding)bind(component, view, R.layout.item_lift_img_view);
+  }
+}

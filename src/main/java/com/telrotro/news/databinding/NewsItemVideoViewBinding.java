@@ -1,0 +1,90 @@
+package com.telrotro.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telrotro.news.R;
+import com.telrotro.news.bean.NewsListBean;
+import com.telrotro.video.view.CoverVideoPlayer;
+
+/**
+ * Binding for R.layout.news_item_video_view.
+ */
+public abstract class NewsItemVideoViewBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView ivRecommend;
+
+  @NonNull
+  public final TextView ivTop;
+
+  @NonNull
+  public final CoverVideoPlayer videoItemPlayer;
+
+  @Bindable
+  protected NewsListBean.DataBeanX.DataBean mViewModel;
+
+  protected NewsItemVideoViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivRecommend, TextView ivTop, CoverVideoPlayer videoItemPlayer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivRecommend = ivRecommend;
+    this.ivTop = ivTop;
+    this.videoItemPlayer = videoItemPlayer;
+  }
+
+  public abstract void setViewModel(@Nullable NewsListBean.DataBeanX.DataBean viewModel);
+
+  @Nullable
+  public NewsListBean.DataBeanX.DataBean getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static NewsItemVideoViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.news_item_video_view, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static NewsItemVideoViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NewsItemVideoViewBinding>inflateInternal(inflater, R.layout.news_item_video_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NewsItemVideoViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.news_item_video_view, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static NewsItemVideoViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<NewsItemVideoViewBinding>inflateInternal(inflater, R.layout.news_item_video_view, null, false, component);
+  }
+
+  public static NewsItemVideoViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static NewsItemVideoViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NewsItemVideoViewBinding)bind(component, view, R.layout.news_item_video_view);
+  }
+}

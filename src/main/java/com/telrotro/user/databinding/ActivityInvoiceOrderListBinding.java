@@ -1,0 +1,67 @@
+package com.telrotro.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.telrotro.user.R;
+
+/**
+ * Binding for R.layout.activity_invoice_order_list: the paged orders of one invoice.
+ */
+public abstract class ActivityInvoiceOrderListBinding extends ViewDataBinding {
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvDiscoverView;
+
+  protected ActivityInvoiceOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout refreshLayout,
+      RecyclerView rvDiscoverView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.rvDiscoverView = rvDiscoverView;
+  }
+
+  @NonNull
+  public static ActivityInvoiceOrderListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityInvoiceOrderListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInvoiceOrderListBinding>inflateInternal(inflater, R.layout.activity_invoice_order_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityInvoiceOrderListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityInvoiceOrderListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityInvoiceOrderListBinding>inflateInternal(inflater, R.layout.activity_invoice_order_list, null, false, component);
+  }
+
+  public static ActivityInvoiceOrderListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityInvoiceOrderListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityInvoiceOrderListBinding)bind(component, view, R.layout.activity_invoice_order_list);
+  }
+}

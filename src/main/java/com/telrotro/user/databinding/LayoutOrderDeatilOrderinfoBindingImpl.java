@@ -1,0 +1,112 @@
+package com.telrotro.user.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.telrotro.user.R;
+
+public class LayoutOrderDeatilOrderinfoBindingImpl extends LayoutOrderDeatilOrderinfoBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ll_order_number, 1);
+    sViewsWithIds.put(R.id.tv_order_number, 2);
+    sViewsWithIds.put(R.id.ll_order_time, 3);
+    sViewsWithIds.put(R.id.tv_order_time, 4);
+    sViewsWithIds.put(R.id.ll_pay_time, 5);
+    sViewsWithIds.put(R.id.tv_pay_time, 6);
+    sViewsWithIds.put(R.id.ll_order_status, 7);
+    sViewsWithIds.put(R.id.tv_order_status, 8);
+    sViewsWithIds.put(R.id.tv_pay_spec, 9);
+    sViewsWithIds.put(R.id.ll_pay_spec_time, 10);
+    sViewsWithIds.put(R.id.tv_pay_spec_time, 11);
+    sViewsWithIds.put(R.id.tv_order_num, 12);
+    sViewsWithIds.put(R.id.tv_fp_tag, 13);
+    sViewsWithIds.put(R.id.tv_fp, 14);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public LayoutOrderDeatilOrderinfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+  }
+  private LayoutOrderDeatilOrderinfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[7]
+        , (android.widget.LinearLayout) bindings[3]
+        , (android.widget.LinearLayout) bindings[10]
+        , (android.widget.LinearLayout) bindings[5]
+        , (android.widget.TextView) bindings[14]
+        , (android.widget.TextView) bindings[13]
+        , (android.widget.TextView) bindings[12]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[6]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+  // Listener Stub Implementations
+  // callback impls
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): null
+    flag mapping end*/
+  //end
+}

@@ -1,9 +1,0 @@
-package com.telrotro.user.wxapi;
-
-import com.umeng.socialize.weixin.view.WXCallbackActivity;
-
-/**
- * Everything it does is inherited from WXCallbackActivity.
- */
-public class WXEntryActivity extends WXCallbackActivity {
-}

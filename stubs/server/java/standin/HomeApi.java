@@ -1,0 +1,6 @@
+package standin;
+
+class HomeApi {
+    static void register(StandInServer s) {
+    }
+}

@@ -1,0 +1,6 @@
+package standin;
+
+class InvoiceApi {
+    static void register(StandInServer s) {
+    }
+}

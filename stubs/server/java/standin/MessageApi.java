@@ -1,0 +1,6 @@
+package standin;
+
+class MessageApi {
+    static void register(StandInServer s) {
+    }
+}

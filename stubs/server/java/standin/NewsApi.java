@@ -1,0 +1,6 @@
+package standin;
+
+class NewsApi {
+    static void register(StandInServer s) {
+    }
+}

@@ -1,0 +1,6 @@
+package standin;
+
+class SealApi {
+    static void register(StandInServer s) {
+    }
+}

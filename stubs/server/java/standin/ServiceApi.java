@@ -1,0 +1,6 @@
+package standin;
+
+class ServiceApi {
+    static void register(StandInServer s) {
+    }
+}

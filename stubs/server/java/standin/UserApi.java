@@ -1,0 +1,6 @@
+package standin;
+
+class UserApi {
+    static void register(StandInServer s) {
+    }
+}
