@@ -5,6 +5,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+
+import com.telrotro.hrproductyun.login.LoginActivity;
+import com.telrotro.hrproductyun.login.bind_mobile.BindMobileActivity;
+import com.telrotro.network.storage.MmkvHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +65,19 @@ public abstract class AppTestBase {
         fail("timed out waiting for " + what);
     }
 
+    /** Runs the main looper for a while, letting network answers arrive. */
+    protected static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** The activity the app started last, built and shown. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T startedActivity(Class<T> type) {
@@ -76,6 +94,25 @@ public abstract class AppTestBase {
         assertNotNull("no view " + id, v);
         v.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Signs in as the app does: the login screen's WeChat button, then the bind screen with the SMS code the
+     * stand-in sent to this mobile. The screen the login opens afterwards, if any, is the next started one.
+     */
+    protected void login(String mobile) {
+        signIn(Robolectric.buildActivity(LoginActivity.class, new Intent(app(), LoginActivity.class)).setup().get(), mobile);
+    }
+
+    protected void signIn(LoginActivity login, String mobile) {
+        click(login, com.telrotro.hrproductyun.R.id.tv_wx_login);
+        BindMobileActivity bind = startedActivity(BindMobileActivity.class);
+        ((EditText) bind.findViewById(com.telrotro.hrproductyun.R.id.edit_phone)).setText(mobile);
+        click(bind, com.telrotro.hrproductyun.R.id.tv_get_code);
+        await("the SMS code", () -> server.store.smsCode(mobile) != null);
+        ((EditText) bind.findViewById(com.telrotro.hrproductyun.R.id.edit_code)).setText(server.store.smsCode(mobile));
+        click(bind, com.telrotro.hrproductyun.R.id.tv_bind);
+        await("the login", () -> MmkvHelper.getInstance().getMmkv().decodeBool("is_login"));
     }
 
     protected static String lastToast() {
