@@ -34,6 +34,12 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
+        // ARouter initialises once per process and keeps the first test's Application; give it this one.
+        for (String cls : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+            java.lang.reflect.Field f = Class.forName(cls).getDeclaredField("mContext");
+            f.setAccessible(true);
+            f.set(null, app());
+        }
         server = StandInServer.start(0);
         System.setProperty("app.server", server.url());
     }
@@ -113,6 +119,30 @@ public abstract class AppTestBase {
         ((EditText) bind.findViewById(com.telrotro.hrproductyun.R.id.edit_code)).setText(server.store.smsCode(mobile));
         click(bind, com.telrotro.hrproductyun.R.id.tv_bind);
         await("the login", () -> MmkvHelper.getInstance().getMmkv().decodeBool("is_login"));
+    }
+
+    /** Clicks the view under root that shows this text. */
+    protected static void clickText(View root, String text) {
+        View v = findText(root, text);
+        assertNotNull("nothing shows " + text, v);
+        v.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static View findText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected static String lastToast() {

@@ -6,15 +6,21 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.telrotro.base.activity.MvvmBaseActivity;
+import com.telrotro.base.bean.BaseCustomViewModel;
+import com.telrotro.base.utils.ToastUtil;
 import com.telrotro.common.adapter.ScreenAutoAdapter;
+import com.telrotro.common.bean.CommonBean;
 import com.telrotro.user.R;
 import com.telrotro.user.databinding.ActivityMeBinding;
+import com.telrotro.user.me.data.IMeView;
 import com.telrotro.user.me.data.MeViewModel;
+
+import java.util.ArrayList;
 
 /**
  * 个人中心
  */
-public class MeActivity extends MvvmBaseActivity<ActivityMeBinding, MeViewModel> {
+public class MeActivity extends MvvmBaseActivity<ActivityMeBinding, MeViewModel> implements IMeView {
 
 
     @Override
@@ -50,5 +56,10 @@ public class MeActivity extends MvvmBaseActivity<ActivityMeBinding, MeViewModel>
 
             }
         });
+    }
+
+    @Override
+    public void onDataLoadFinish(ArrayList<BaseCustomViewModel> list) {
+        ToastUtil.show(this, ((CommonBean) list.get(0)).getMessage());
     }
 }

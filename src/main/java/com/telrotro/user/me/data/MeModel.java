@@ -2,13 +2,17 @@ package com.telrotro.user.me.data;
 
 import android.util.Log;
 
+import com.telrotro.base.bean.BaseCustomViewModel;
 import com.telrotro.base.model.BaseModel;
+import com.telrotro.base.utils.GsonUtils;
+import com.telrotro.common.bean.CommonBean;
 import com.telrotro.network.EasyHttp;
 import com.telrotro.network.callback.SimpleCallBack;
 import com.telrotro.network.exception.ApiException;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -46,7 +50,9 @@ public class MeModel<T> extends BaseModel<T> {
     }
 
     private void parseJson(String response) {
-
+        ArrayList<BaseCustomViewModel> list = new ArrayList<>();
+        list.add(GsonUtils.fromLocalJson(response, CommonBean.class));
+        loadSuccess((T) list);
     }
 
     @Override

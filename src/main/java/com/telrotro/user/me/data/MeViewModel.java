@@ -13,6 +13,7 @@ public class MeViewModel extends MvmBaseViewModel<IMeView, MeModel> implements I
     public void onLoadFinish(BaseModel model, ArrayList<BaseCustomViewModel> dataList) {
         //下载完成
         getPageView().showContent();
+        getPageView().onDataLoadFinish(dataList);
 
     }
 

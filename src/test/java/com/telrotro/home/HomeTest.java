@@ -1,0 +1,161 @@
+package com.telrotro.home;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.telrotro.base.bean.BaseCustomViewModel;
+import com.telrotro.base.bean.Params;
+import com.telrotro.base.eventbus.Event;
+import com.telrotro.base.eventbus.EventBusUtils;
+import com.telrotro.home.bean.BannerBean;
+import com.telrotro.home.bean.HomeTypeListBean;
+import com.telrotro.home.bean.NewsListBean;
+import com.telrotro.home.bean.TypeMoreListBean;
+import com.telrotro.home.typelist.HomeTypeDataListAc;
+import com.telrotro.home.typelist.HomeTypeMoreListAc;
+import com.telrotro.hrproductyun.login.LoginActivity;
+import com.telrotro.message.ConversationActivity;
+import com.telrotro.network.storage.MmkvHelper;
+import com.telrotro.severes.ScreenTestBase;
+import com.telrotro.severes.ServiceDeatilActivity;
+import com.telrotro.severes.list.ServiceListActivity;
+import com.telrotro.severes.search.SearchServActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@Config(qualifiers = "w360dp-h1600dp")
+public class HomeTest extends ScreenTestBase {
+
+    /** The home tab (the main screen's first), once its index has loaded. */
+    private View home() {
+        View home = tab(0);
+        RecyclerView list = home.findViewById(R.id.rv_discover_view);
+        await("the home index", () -> list.getAdapter().getItemCount() > 1);
+        settle();
+        return home;
+    }
+
+    @Test
+    public void homeTabShowsTheIndexRows() {
+        View home = home();
+        List<BaseCustomViewModel> rows = ((com.telrotro.home.adapter.ProviderHomeAdapter) ((RecyclerView) home.findViewById(R.id.rv_discover_view)).getAdapter()).getData();
+        assertEquals(3, ((BannerBean) rows.get(0)).getBanner().size());
+        String shown = texts(home);
+        // The first seven top categories; the eighth waits behind "more".
+        assertTrue(shown, shown.contains("财税服务|") && shown.contains("金融服务|") && !shown.contains("企业培训"));
+        // The hot services with the most deals, and the newest news with its category in the marquee.
+        assertTrue(shown, shown.contains("个税汇算代办|¥100.00|商标注册|¥1200.00|小规模代理记账|¥200.00|公司注册|¥800.00|"));
+        assertTrue(shown, shown.contains("政策宣传：进一步优化营商环境若干措施发布"));
+        // The newest services, one row each.
+        List<String> newest = new ArrayList<>();
+        for (BaseCustomViewModel row : rows) {
+            if (row instanceof NewsListBean) {
+                newest.add(((NewsListBean) row).getName());
+            }
+        }
+        assertEquals(Arrays.asList("发明专利申请", "年度财务审计", "社保代缴", "商标注册"), newest);
+        assertTrue(shown, shown.contains("发明专利申请|"));
+    }
+
+    @Test
+    public void homeTapsOpenTheirScreens() {
+        View home = home();
+        tap(home.findViewById(R.id.ll_type1));
+        Params p = opened(HomeTypeDataListAc.class);
+        assertEquals(1, p.id);
+        assertEquals("财税服务", p.title);
+        tap(home.findViewById(R.id.ll_type8));
+        opened(HomeTypeMoreListAc.class);
+        tap(home.findViewById(R.id.ll_hot2));
+        assertEquals(7, opened(ServiceDeatilActivity.class).id);
+        tap(home.findViewById(R.id.item_new));
+        assertEquals(8, opened(ServiceDeatilActivity.class).id);
+        tap(home.findViewById(R.id.banner_bg));
+        assertEquals(6, opened(ServiceDeatilActivity.class).id);
+        tap(home.findViewById(R.id.tv_new_more));
+        p = opened(ServiceListActivity.class);
+        assertEquals("2", p.attribute);
+        assertEquals(2, p.type);
+        tap(home.findViewById(R.id.ll_search));
+        assertFalse(opened(SearchServActivity.class).isService);
+        // Messages need a login first; signed in, they open.
+        tap(home.findViewById(R.id.iv_mes));
+        assertEquals("/message/conversation", opened(LoginActivity.class).pathUrl);
+        login("13800000011");
+        tap(home.findViewById(R.id.iv_mes));
+        opened(ConversationActivity.class);
+    }
+
+    @Test
+    public void unreadDotFollowsTheStoredCount() {
+        MmkvHelper.getInstance().getMmkv().encode("unread_key", 2);
+        View dot = home().findViewById(R.id.tv_un_num);
+        assertEquals(View.VISIBLE, dot.getVisibility());
+        MmkvHelper.getInstance().getMmkv().encode("unread_key", 0);
+        EventBusUtils.sendEvent(new Event<>(1001011, null));
+        assertEquals(View.GONE, dot.getVisibility());
+    }
+
+    @Test
+    public void categoryListPagesItsServices() {
+        Params params = new Params();
+        params.id = 1;
+        params.title = "财税服务";
+        HomeTypeDataListAc screen = open("/home/type_list", params, HomeTypeDataListAc.class);
+        RecyclerView list = screen.findViewById(R.id.rv_discover_view);
+        SmartRefreshLayout layout = screen.findViewById(R.id.refreshLayout);
+        List<HomeTypeListBean.DataBeanX.DataBean> rows = rows(list, 4);
+        assertEquals("小规模代理记账", rows.get(0).getName());
+        String shown = texts(screen.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("财税服务|") && shown.contains("|       记账、筹划与审计。|"));
+        loadMore(layout);
+        assertEquals("年度财务审计", ScreenTestBase.<HomeTypeListBean.DataBeanX.DataBean>rows(list, 5).get(4).getName());
+        loadMore(layout);
+        assertTrue(noMoreData(layout));
+        refresh(layout);
+        rows(list, 4);
+        tapRow(list, 1);
+        assertEquals(2, opened(ServiceDeatilActivity.class).id);
+    }
+
+    @Test
+    public void allCategoriesOpenTheirLists() {
+        HomeTypeMoreListAc screen = open("/home/more_type_list", new Params(), HomeTypeMoreListAc.class);
+        RecyclerView list = screen.findViewById(R.id.rv_discover_view);
+        List<TypeMoreListBean.DataBean> rows = rows(list, 8);
+        assertEquals("企业培训", rows.get(7).getName());
+        tapRow(list, 7);
+        Params p = opened(HomeTypeDataListAc.class);
+        assertEquals(8, p.id);
+        assertEquals("企业培训", p.title);
+    }
+
+    @Test
+    public void emptyUnknownAndUnreachableShowTheirStates() {
+        // A category without services shows the empty view.
+        Params params = new Params();
+        params.id = 8;
+        params.title = "企业培训";
+        HomeTypeDataListAc empty = open("/home/type_list", params, HomeTypeDataListAc.class);
+        await("the empty view", () -> texts(empty.getWindow().getDecorView()).contains("暂无数据"));
+        // An unknown category is refused: the list shows the failure view.
+        params.id = 99;
+        HomeTypeDataListAc unknown = open("/home/type_list", params, HomeTypeDataListAc.class);
+        await("the failure view", () -> texts(unknown.getWindow().getDecorView()).contains("点击重试"));
+        // With the backend out of reach, the home tab shows the failure view.
+        System.setProperty("app.server", "http://127.0.0.1:1");
+        View home = tab(0);
+        await("the failure view", () -> texts(home).contains("网络连接失败"));
+    }
+}
