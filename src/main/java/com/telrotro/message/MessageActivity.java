@@ -552,7 +552,8 @@ public class MessageActivity extends MvvmBaseActivity<ActivityMessageBinding, IM
         Log.d(TAG, "接收到消息: layoutManager.getReverseLayout = " + b);
         Log.d(TAG, "接收到消息: layoutManager.getStackFromEnd = " + b1);
 
-        // 在第一行插入一条数据，显示新的消息
+        // 在第一行插入一条数据，显示新的消息（空记录时先收起空页面）
+        showContent();
         adapter.addData(0,setMesTimeSingle(mesBean));
         viewDataBinding.rvDiscoverView.smoothScrollToPosition(0);
         //给 timeQ 赋值

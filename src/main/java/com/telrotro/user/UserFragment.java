@@ -214,7 +214,7 @@ public class UserFragment extends MvvmLazyFragment<FragmentUserBinding, IMvvmBas
     try {
       Bundle bunlde = new Bundle();
       bunlde.putString("package", context.getPackageName());
-      bunlde.putString("class", "com.telrotro.main.ui.SplashActivity");
+      bunlde.putString("class", "com.telrotro.hrproductyun.login.splash.SplashActivity");
       bunlde.putInt("badgenumber", count);
       context.getContentResolver()
               .call(Uri.parse("content://com.huawei.android.launcher.settings/badge/"), "change_badge", null, bunlde);

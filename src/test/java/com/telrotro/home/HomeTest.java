@@ -39,7 +39,7 @@ public class HomeTest extends ScreenTestBase {
 
     /** The home tab (the main screen's first), once its index has loaded. */
     private View home() {
-        View home = tab(0);
+        View home = tab(0).getView();
         RecyclerView list = home.findViewById(R.id.rv_discover_view);
         await("the home index", () -> list.getAdapter().getItemCount() > 1);
         settle();
@@ -122,7 +122,7 @@ public class HomeTest extends ScreenTestBase {
         loadMore(layout);
         assertEquals("年度财务审计", ScreenTestBase.<HomeTypeListBean.DataBeanX.DataBean>rows(list, 5).get(4).getName());
         loadMore(layout);
-        assertTrue(noMoreData(layout));
+        await("the end of the list", () -> noMoreData(layout));
         refresh(layout);
         rows(list, 4);
         tapRow(list, 1);
@@ -155,7 +155,7 @@ public class HomeTest extends ScreenTestBase {
         await("the failure view", () -> texts(unknown.getWindow().getDecorView()).contains("点击重试"));
         // With the backend out of reach, the home tab shows the failure view.
         System.setProperty("app.server", "http://127.0.0.1:1");
-        View home = tab(0);
+        View home = tab(0).getView();
         await("the failure view", () -> texts(home).contains("网络连接失败"));
     }
 }

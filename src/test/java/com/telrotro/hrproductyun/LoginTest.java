@@ -9,11 +9,17 @@ import com.telrotro.network.storage.MmkvHelper;
 import com.telrotro.user.ui.setting.SettingActivity;
 import com.zhangke.websocket.WebSocketHandler;
 
+import android.widget.EditText;
+
+import com.telrotro.hrproductyun.login.bind_mobile.BindMobileActivity;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 public class LoginTest extends AppTestBase {
 
@@ -35,8 +41,21 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void wrongSmsCodeDoesNotLogIn() {
-        // ...
-        assertNull(null);
+    public void bindChecksTheNumberAndTheSmsCode() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.tv_wx_login);
+        BindMobileActivity bind = startedActivity(BindMobileActivity.class);
+        EditText phone = bind.findViewById(R.id.edit_phone);
+        phone.setText("1380000");
+        click(bind, R.id.tv_get_code);
+        assertEquals("请输入正确的手机号", lastToast());
+        phone.setText("13800000003");
+        click(bind, R.id.tv_get_code);
+        await("the SMS code", () -> server.store.smsCode("13800000003") != null);
+        ((EditText) bind.findViewById(R.id.edit_code)).setText("000000".equals(server.store.smsCode("13800000003")) ? "111111" : "000000");
+        click(bind, R.id.tv_bind);
+        settle(1000);
+        assertFalse(MmkvHelper.getInstance().getMmkv().decodeBool("is_login"));
+        assertFalse(bind.isFinishing());
     }
 }

@@ -109,6 +109,7 @@ abstract class MessageTestBase extends AppTestBase {
         params.path = "/message/message";
         ArouterUtils.goParamsISLoginAc(app(), params);
         ActivityController<MessageActivity> chat = started(MessageActivity.class);
+        System.err.println("DBG0 " + text(chat.get().getWindow().getDecorView()));
         await("the history", () -> !shows(chat.get(), "加载中"));
         return chat;
     }
@@ -131,11 +132,11 @@ abstract class MessageTestBase extends AppTestBase {
     }
 
     /** The next started screen's route params, without building it (its area's screen). */
-    static Params nextParams(String activityClass) {
+    static Params nextParams(Class<?> activityClass) {
         await("a screen to start", () -> Shadows.shadowOf(app()).peekNextStartedActivity() != null);
         Intent intent = Shadows.shadowOf(app()).getNextStartedActivity();
         assertNotNull("no activity started", intent);
-        assertEquals(activityClass, intent.getComponent().getClassName());
+        assertEquals(activityClass.getName(), intent.getComponent().getClassName());
         return (Params) intent.getSerializableExtra("params");
     }
 

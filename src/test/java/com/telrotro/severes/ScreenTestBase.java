@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -34,13 +36,12 @@ import static org.junit.Assert.fail;
 public abstract class ScreenTestBase extends AppTestBase {
 
     /** The main screen's tab i, shown. */
-    protected static View tab(int i) {
+    protected static Fragment tab(int i) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager pager = main.findViewById(R.id.cv_content_view);
         pager.setCurrentItem(i, false);
         settle();
-        Fragment tab = ((MainPageAdapter) pager.getAdapter()).getItem(i);
-        return tab.getView();
+        return ((MainPageAdapter) pager.getAdapter()).getItem(i);
     }
 
     /** Opens the route with these params as the app does, and returns the screen it started. */
@@ -146,6 +147,13 @@ public abstract class ScreenTestBase extends AppTestBase {
             }
         }
         return null;
+    }
+
+    /** Taps "确定" in the confirm dialog the screen shows. */
+    protected static void confirm(AppCompatActivity screen) {
+        settle();
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("circleDialog");
+        tap(withText(dialog.getDialog().getWindow().getDecorView(), "确定"));
     }
 
     /** Runs the main looper a second on, for layouts, animations and delayed posts. */

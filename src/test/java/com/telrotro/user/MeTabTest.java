@@ -1,24 +1,44 @@
 package com.telrotro.user;
 
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.telrotro.base.bean.Params;
 import com.telrotro.common.utils.AES;
+import com.telrotro.common.utils.AppUtils;
+import com.telrotro.common.utils.ArouterUtils;
+import com.telrotro.common.utils.MD5Utils;
+import com.telrotro.hrproductyun.login.splash.XYActivity;
+import com.telrotro.main.MainActivity;
 import com.telrotro.hrproductyun.login.LoginActivity;
 import com.telrotro.message.ConversationActivity;
 import com.telrotro.network.storage.MmkvHelper;
 import com.telrotro.user.ui.authentication.SmAutActivity;
 import com.telrotro.user.ui.contract.ContractListActivity;
+import com.telrotro.user.ui.me.UserMeActivity;
+import com.telrotro.user.ui.opinion.OpinionActivity;
 import com.telrotro.user.ui.invoice.invoice_list.InvoiceRecordListActivity;
 import com.telrotro.user.ui.order.OrderListActivity;
 import com.telrotro.user.ui.seal.SealsActivity;
 import com.telrotro.user.ui.setting.SettingActivity;
 import com.telrotro.user.ui.userinfo.ModifyUserInfoActivity;
 import com.tencent.mmkv.MMKV;
+import com.zhangke.websocket.WebSocketHandler;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 public class MeTabTest extends UserAreaTest {
 
@@ -61,5 +81,42 @@ public class MeTabTest extends UserAreaTest {
         assertEquals("/users/order_list", params(opened(LoginActivity.class)).pathUrl);
         tap(tab.findViewById(R.id.iv_setting));
         assertEquals("/users/setting", params(opened(LoginActivity.class)).pathUrl);
+    }
+
+    @Test
+    public void settingsShowTheVersionTheAboutPageAndLogOut() {
+        member("13800000012");
+        ArouterUtils.goAc("/users/setting");
+        SettingActivity setting = open(SettingActivity.class);
+        assertEquals("v" + AppUtils.getVersionName(setting), text(root(setting), R.id.tv_vc));
+        tapItem(root(setting), R.id.item_yj);
+        opened(OpinionActivity.class);
+        tapItem(root(setting), R.id.item_me);
+        UserMeActivity about = open(UserMeActivity.class);
+
+        tap(about.findViewById(R.id.tv_ys));
+        Params agreement = params(opened(XYActivity.class));
+        assertEquals("隐私保护", agreement.title);
+        assertEquals(server.store.byId("agreements", 2).get("content").getAsString(), agreement.content);
+        tap(about.findViewById(R.id.tv_tel));
+        dialogButton("确定");
+        Intent dial = Shadows.shadowOf(app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:01000000000", dial.getDataString());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        tap(about.findViewById(R.id.iv_ewm));
+        dialogItem(0);
+        await("the saved picture", () -> dcim.list() != null && dcim.list().length == 1);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("保存相册成功", lastToast());
+
+        String socket = MD5Utils.digest(MmkvHelper.getInstance().getMmkv().decodeString("Authorization"));
+        tap(setting.findViewById(R.id.logout));
+        dialogButton("确定");
+        assertFalse(MmkvHelper.getInstance().getMmkv().decodeBool("is_login"));
+        assertNull(WebSocketHandler.getWebSocket(socket));
+        assertTrue(setting.isFinishing() && about.isFinishing());
+        opened(MainActivity.class);
     }
 }

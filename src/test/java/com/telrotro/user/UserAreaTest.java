@@ -5,7 +5,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -18,6 +20,7 @@ import com.telrotro.main.adapter.MainPageAdapter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -25,6 +28,8 @@ import static org.junit.Assert.assertNotNull;
 
 /** Helpers of the user area's tests: the Me tab, the screens the app opens, taps and dialogs. */
 abstract class UserAreaTest extends AppTestBase {
+    /** The main screen of meTab(), to pause and resume it. */
+    protected ActivityController<MainActivity> main;
 
     /** Signs in and drops the screens the login opened. */
     protected JsonObject member(String mobile) {
@@ -36,9 +41,9 @@ abstract class UserAreaTest extends AppTestBase {
     }
 
     /** The main screen, switched to its Me tab. */
-    protected static View meTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager pager = main.findViewById(com.telrotro.main.R.id.cv_content_view);
+    protected View meTab() {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewPager pager = main.get().findViewById(com.telrotro.main.R.id.cv_content_view);
         pager.setCurrentItem(3, false);
         idle();
         return ((MainPageAdapter) pager.getAdapter()).getItem(3).getView();
@@ -84,6 +89,16 @@ abstract class UserAreaTest extends AppTestBase {
         tap(screen.findViewById(id).findViewById(R.id.user_item));
     }
 
+    /** The main screen back in front, as after a screen it opened closes. */
+    protected void backToMain() {
+        main.pause().resume();
+        idle();
+    }
+
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
     protected static String text(View screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -99,6 +114,26 @@ abstract class UserAreaTest extends AppTestBase {
         assertNotNull("no dialog", dialog);
         clickText(dialog.getWindow().getDecorView(), label);
         idle();
+    }
+
+    /** Taps the row of the latest dialog's list. */
+    protected static void dialogItem(int position) {
+        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        list.performItemClick(null, position, position);
+        idle();
+    }
+
+    protected static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     protected static void idle() {

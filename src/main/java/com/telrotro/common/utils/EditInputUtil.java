@@ -1,12 +1,13 @@
 package com.telrotro.common.utils;
 
+import android.text.Editable;
 import android.text.InputFilter;
 import android.widget.EditText;
 
 import java.util.regex.Pattern;
 
 /**
- * 输入框限制：不允许输入表情
+ * 输入框限制：不允许从键盘输入表情
  */
 public class EditInputUtil {
 
@@ -14,8 +15,9 @@ public class EditInputUtil {
             "[\\ud83c\\udc00-\\ud83c\\udfff]|[\\ud83d\\udc00-\\ud83d\\udfff]|[\\ud83e\\udc00-\\ud83e\\udfff]|[\\u2600-\\u27ff]",
             Pattern.UNICODE_CASE | Pattern.CASE_INSENSITIVE);
 
+    // 只拦截键盘输入（dest 为可编辑文本）；程序 setText 的内容（如聊天页的表情面板）照常显示
     private static final InputFilter EMOJI_FILTER = (source, start, end, dest, dstart, dend) -> {
-        if (EMOJI.matcher(source.subSequence(start, end)).find()) {
+        if (dest instanceof Editable && EMOJI.matcher(source.subSequence(start, end)).find()) {
             return "";
         }
         return null;

@@ -96,11 +96,11 @@ public class SettingActivity extends MvvmBaseActivity<ActivitySettingBinding, IM
             manager.disConnect();
         }
         MmkvHelper.getInstance().getMmkv().clearAll();
-        // Every activity, this one included, is finished before the app routes to /main/main
-        // through the login-aware route.
+        // Every activity, this one included, is finished before the app routes to /main/main,
+        // which shows logged out.
         AppManager.getInstance().finishAllActivity();
         Params params = new Params();
         params.path = "/main/main";
-        ArouterUtils.goParamsISLoginAc( SettingActivity.this,params);
+        ArouterUtils.goParamsAc(params);
     }
 }

@@ -1,0 +1,154 @@
+package com.telrotro.message;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.telrotro.base.bean.Params;
+import com.telrotro.common.utils.ArouterUtils;
+import com.telrotro.message.bean.SystemListBean;
+import com.telrotro.message.system.SystemMesActivity;
+import com.telrotro.network.storage.MmkvHelper;
+import com.telrotro.user.ui.authentication.QyAutActivity;
+import com.telrotro.user.ui.authentication.SmAutActivity;
+import com.telrotro.user.ui.contract.ContractListActivity;
+import com.telrotro.user.ui.order.OrderDeatilActivity;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+public class ConversationTest extends MessageTestBase {
+
+    /** Opens the conversation list as the home and me tabs do, and waits for it. */
+    private ActivityController<ConversationActivity> openList() {
+        Params params = new Params();
+        params.path = "/message/conversation";
+        ArouterUtils.goISLoginAc(app(), params);
+        ActivityController<ConversationActivity> list = started(ConversationActivity.class);
+        await("the list", () -> !rows(list.get()).isEmpty());
+        return list;
+    }
+
+    private static String unread(View row) {
+        TextView num = row.findViewById(R.id.tv_num);
+        return num.getVisibility() == View.VISIBLE ? num.getText().toString() : "";
+    }
+
+    @Test
+    public void listShowsTheSystemRowThenTheConversationsAndFollowsNewFrames() throws Exception {
+        signInNewUser();
+        Shop shop = shop(1);
+        shop.say("您好，这里是启航财税", 1);
+        shop.say("请问需要办理什么业务？", 1);
+        ConversationActivity list = openList().get();
+
+        assertEquals(2, rows(list).size());
+        assertEquals("3", unread(row(list, 0)));
+        assertTrue(text(row(list, 0)).contains("企业用户完成“企业认证”后可享受企业专属服务"));
+        assertTrue(text(row(list, 1)).contains(SHOP1));
+        assertTrue(text(row(list, 1)).contains("请问需要办理什么业务？"));
+        assertEquals("2", unread(row(list, 1)));
+
+        shop.say("本月代理记账有优惠", 1);
+        await("the list to follow the frame", () -> text(row(list, 1)).contains("本月代理记账有优惠"));
+        assertEquals("3", unread(row(list, 1)));
+    }
+
+    @Test
+    public void rowsOpenSystemMessagesAndTheChatAndReturnRefreshes() throws Exception {
+        signInNewUser();
+        shop(1).say("您好", 1);
+        ActivityController<ConversationActivity> controller = openList();
+        ConversationActivity list = controller.get();
+        assertEquals("1", unread(row(list, 1)));
+
+        tap(row(list, 0));
+        nextParams(SystemMesActivity.class);
+
+        tap(row(list, 1));
+        ActivityController<MessageActivity> chat = started(MessageActivity.class);
+        await("the history", () -> rows(chat.get()).size() == 1);
+        assertNotNull(findText(chat.get().findViewById(R.id.title), SHOP1));
+        assertTrue(text(row(chat.get(), 0)).contains("您好"));
+
+        controller.pause().stop();
+        chat.pause().stop().destroy();
+        controller.restart().start().resume();
+        await("the refreshed list", () -> unread(row(list, 1)).isEmpty());
+    }
+
+    private JsonObject notice(String title, String content, int childType, String jumpInfo) {
+        JsonObject n = new JsonObject();
+        n.addProperty("member", myId());
+        n.addProperty("title", title);
+        n.addProperty("content", content);
+        n.addProperty("time", System.currentTimeMillis() / 1000);
+        n.addProperty("is_jump", 1);
+        n.addProperty("child_type", childType);
+        n.addProperty("jump_info", jumpInfo);
+        n.add("read_by", new JsonArray());
+        return server.store.insert("notifications", n);
+    }
+
+    private View action(SystemMesActivity screen, int id) {
+        for (int i = 0; i < rows(screen).size(); i++) {
+            if (((SystemListBean.DataBeanX.DataBean) rows(screen).get(i)).getId() == id) {
+                return row(screen, i + 1).findViewById(R.id.tv_go);
+            }
+        }
+        throw new AssertionError("no notice " + id);
+    }
+
+    @Test
+    public void systemMessagesClearTheBadgeAndActionsMarkReadAndOpenTheirScreens() {
+        signInNewUser();
+        // Notices the order and contract areas leave for this member.
+        notice("订单提醒", "您的订单“代理记账”已支付成功", 7, "{\"id\":12}");
+        notice("合同提醒", "您有一份“服务合同”待签署", 8, "");
+        MmkvHelper.getInstance().getMmkv().encode("BADGE", 4);
+        ArouterUtils.goAc("/message/system_message");
+        SystemMesActivity screen = started(SystemMesActivity.class).get();
+        await("the notices", () -> rows(screen).size() == 5);
+        assertEquals(0, MmkvHelper.getInstance().getMmkv().decodeInt("BADGE", -1));
+        assertTrue(text(row(screen, 1)).contains("合同提醒"));
+        assertEquals(View.GONE, action(screen, 1).getVisibility());
+
+        View company = action(screen, 3);
+        assertEquals("立即认证", ((TextView) company).getText().toString());
+        tap(company);
+        nextParams(QyAutActivity.class);
+        await("the read mark", () -> server.store.byId("notifications", 3).getAsJsonArray("read_by").size() == 1);
+
+        tap(action(screen, 2));
+        nextParams(SmAutActivity.class);
+        tap(action(screen, 4));
+        assertEquals(12, nextParams(OrderDeatilActivity.class).id);
+        tap(action(screen, 5));
+        nextParams(ContractListActivity.class);
+        await("the read marks", () -> server.store.byId("notifications", 5).getAsJsonArray("read_by").size() == 1);
+    }
+
+    @Test
+    public void aNewUserHasOnlyTheSystemRowAndSystemPagingEndsOnAnEmptyPage() {
+        signInNewUser();
+        assertEquals(1, rows(openList().get()).size());
+
+        ArouterUtils.goAc("/message/system_message");
+        SystemMesActivity screen = started(SystemMesActivity.class).get();
+        await("the notices", () -> rows(screen).size() == 3);
+        pullDown(screen);
+        SmartRefreshLayout layout = screen.findViewById(R.id.refreshLayout);
+        await("the pull-down to end", () -> {
+            settle(50);
+            return layout.getState() == RefreshState.None;
+        });
+        assertEquals(3, rows(screen).size());
+    }
+}
