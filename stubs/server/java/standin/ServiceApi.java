@@ -59,7 +59,6 @@ class ServiceApi {
 
         s.route("/v1/service/companyinfo/", r -> {
             JsonObject company = company(store, r.tailId());
-            company.addProperty("click_num", company.get("click_num").getAsInt() + 1);
             int deals = 0;
             for (JsonObject o : find(store, o -> o.get("company_id").equals(company.get("id")), 0)) {
                 deals += o.get("clinch_count").getAsInt();

@@ -276,11 +276,11 @@ class UserApi {
         return out;
     }
 
-    /** 1 unpaid, 2 paid, 3 lapsed: an order unpaid 24 hours after it was made has lapsed. */
+    /** 1 unpaid, 2 paid, 3 lapsed: an order to pay online, unpaid 24 hours after it was made, has lapsed. */
     static int status(JsonObject o) {
         int status = o.get("status").getAsInt();
         long age = System.currentTimeMillis() - new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(str(o, "created_at"), new ParsePosition(0)).getTime();
-        return status == 1 && age >= DAY ? 3 : status;
+        return status == 1 && o.get("type").getAsInt() == 1 && age >= DAY ? 3 : status;
     }
 
     /** The record of the request's tail id (or the given id) that belongs to the member. */

@@ -247,6 +247,7 @@ public class MessageActivity extends MvvmBaseActivity<ActivityMessageBinding, IM
 
         viewDataBinding.rvDiscoverView.setAdapter(adapter);
 
+        setLoadSir(viewDataBinding.refreshLayout);
         showLoading();
         viewModel.init(page, sid, cid);
         initViewPager();

@@ -9,6 +9,7 @@ import com.telrotro.base.bean.BaseCustomViewModel;
 import com.telrotro.base.bean.Params;
 import com.telrotro.base.eventbus.Event;
 import com.telrotro.base.eventbus.EventBusUtils;
+import com.telrotro.home.adapter.ProviderHomeAdapter;
 import com.telrotro.home.bean.BannerBean;
 import com.telrotro.home.bean.HomeTypeListBean;
 import com.telrotro.home.bean.NewsListBean;
@@ -49,7 +50,7 @@ public class HomeTest extends ScreenTestBase {
     @Test
     public void homeTabShowsTheIndexRows() {
         View home = home();
-        List<BaseCustomViewModel> rows = ((com.telrotro.home.adapter.ProviderHomeAdapter) ((RecyclerView) home.findViewById(R.id.rv_discover_view)).getAdapter()).getData();
+        List<BaseCustomViewModel> rows = ((ProviderHomeAdapter) ((RecyclerView) home.findViewById(R.id.rv_discover_view)).getAdapter()).getData();
         assertEquals(3, ((BannerBean) rows.get(0)).getBanner().size());
         String shown = texts(home);
         // The first seven top categories; the eighth waits behind "more".

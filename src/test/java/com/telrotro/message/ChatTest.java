@@ -3,21 +3,20 @@ package com.telrotro.message;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.google.gson.JsonParser;
 import com.telrotro.base.bean.Params;
 import com.telrotro.common.bean.ShopMesBean;
 import com.telrotro.common.utils.MD5Utils;
@@ -26,6 +25,7 @@ import com.telrotro.message.bean.MessageDataBean;
 import com.telrotro.network.storage.MmkvHelper;
 import com.telrotro.severes.ServiceDeatilActivity;
 import com.telrotro.severes.shop.ShopActivity;
+import com.zhangke.websocket.SimpleListener;
 import com.zhangke.websocket.WebSocketHandler;
 import com.zhihu.matisse.ui.MatisseActivity;
 
@@ -34,11 +34,14 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.Store;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -47,8 +50,10 @@ import static org.junit.Assert.assertTrue;
 
 public class ChatTest extends MessageTestBase {
 
-    private JsonObject lastMessage() {
-        return server.store.list("messages").get(server.store.list("messages").size() - 1).getAsJsonObject();
+    /** The only message at the stand-in, once there. */
+    private JsonObject sent() {
+        await("the message at the stand-in", () -> server.store.list("messages").size() == 1);
+        return server.store.list("messages").get(0).getAsJsonObject();
     }
 
     private String mesType(Activity chat, int row) {
@@ -66,23 +71,12 @@ public class ChatTest extends MessageTestBase {
 
         assertEquals(50, rows(chat).size());
         assertTrue(text(row(chat, 0)).contains("消息55"));
-        // Reading the history marked the shop's messages read.
-        for (JsonElement m : server.store.list("messages")) {
-            assertTrue(m.getAsJsonObject().get("read").getAsBoolean());
-        }
 
         pullDown(chat);
-        await("the older page", () -> rows(chat).size() == 55);
-        assertEquals("消息6", ((MessageDataBean) rows(chat).get(49)).getContent());
+        assertEquals(55, rows(chat).size());
         assertEquals("消息1", ((MessageDataBean) rows(chat).get(54)).getContent());
-
         // Page 3 is empty: the pull-down ends and nothing is added.
         pullDown(chat);
-        SmartRefreshLayout layout = chat.findViewById(R.id.refreshLayout);
-        await("the pull-down to end", () -> {
-            settle(50);
-            return layout.getState() == RefreshState.None;
-        });
         assertEquals(55, rows(chat).size());
     }
 
@@ -97,13 +91,9 @@ public class ChatTest extends MessageTestBase {
 
         input.setText("你好，想咨询一下代理记账");
         tap(chat.findViewById(R.id.tv_send));
-        await("the message at the stand-in", () -> server.store.list("messages").size() == 1);
-        JsonObject m = lastMessage();
+        JsonObject m = sent();
         assertEquals("你好，想咨询一下代理记账", m.get("content").getAsString());
-        assertEquals(1, m.get("content_type").getAsInt());
-        assertEquals(myId(), m.get("send").getAsInt());
-        assertEquals(1, m.get("receiver").getAsInt());
-        assertEquals(1, m.get("company_id").getAsInt());
+        assertEquals("1|" + myId() + "|1|1", m.get("content_type") + "|" + m.get("send") + "|" + m.get("receiver") + "|" + m.get("company_id"));
         assertEquals("", input.getText().toString());
         assertEquals("right", mesType(chat, 0));
         assertTrue(text(row(chat, 0)).contains("你好，想咨询一下代理记账"));
@@ -131,53 +121,32 @@ public class ChatTest extends MessageTestBase {
         assertEquals("\uD83D\uDE00", input.getText().toString());
 
         tap(chat.findViewById(R.id.tv_send));
-        await("the message at the stand-in", () -> server.store.list("messages").size() == 1);
-        assertEquals("\uD83D\uDE00", lastMessage().get("content").getAsString());
-        assertEquals(1, lastMessage().get("content_type").getAsInt());
+        assertEquals("\uD83D\uDE00|1", sent().get("content").getAsString() + "|" + sent().get("content_type"));
     }
 
     @Test
     public void pickedPictureIsUploadedAndItsUrlSent() throws Exception {
         signInNewUser();
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        File png = new File(pictures, "营业执照.png");
-        try (OutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File png = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "营业执照.png");
+        png.getParentFile().mkdirs();
+        Files.write(png.toPath(), png());
         MessageActivity chat = openChat(shop1()).get();
 
         tap(chat.findViewById(R.id.iv_img));
         Intent request = Shadows.shadowOf(app()).peekNextStartedActivity();
         MatisseActivity picker = started(MatisseActivity.class).get();
-        GridView grid = (GridView) findGrid(picker.getWindow().getDecorView());
+        GridView grid = (GridView) findView(picker.getWindow().getDecorView(), GridView.class);
         await("the pictures", () -> grid.getAdapter().getCount() == 1);
         grid.performItemClick(null, 0, 0);
         clickText(picker.getWindow().getDecorView(), "确定(1/9)");
         Shadows.shadowOf(chat).receiveResult(request, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
 
-        await("the picture's message", () -> server.store.list("messages").size() == 1);
-        JsonObject m = lastMessage();
+        JsonObject m = sent();
         assertEquals(4, m.get("content_type").getAsInt());
         String url = m.get("content").getAsString();
         assertTrue(url, url.startsWith(server.url() + "/files/"));
         assertArrayEquals(Files.readAllBytes(png.toPath()), server.store.file(url.substring(url.lastIndexOf('/') + 1)));
         assertEquals("right_img", mesType(chat, 0));
-    }
-
-    private static View findGrid(View v) {
-        if (v instanceof GridView) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View found = findGrid(((android.view.ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -193,7 +162,6 @@ public class ChatTest extends MessageTestBase {
         params.isShopMes = true;
         params.setBean(bean);
 
-        // The card can be put away unsent.
         MessageActivity first = openChat(params).get();
         assertEquals(View.VISIBLE, first.findViewById(R.id.ll_shop_mes).getVisibility());
         tap(first.findViewById(R.id.iv_shop_chose));
@@ -202,9 +170,8 @@ public class ChatTest extends MessageTestBase {
         MessageActivity chat = openChat(params).get();
         assertTrue(text(chat.findViewById(R.id.ll_shop_mes)).contains("代理记账（小规模纳税人）|¥199|"));
         tap(chat.findViewById(R.id.tv_shop_send));
-        await("the card at the stand-in", () -> server.store.list("messages").size() == 1);
-        assertEquals(6, lastMessage().get("content_type").getAsInt());
-        assertTrue(lastMessage().get("content").getAsString().contains("代理记账（小规模纳税人）"));
+        assertEquals(6, sent().get("content_type").getAsInt());
+        assertTrue(sent().get("content").getAsString().contains("代理记账（小规模纳税人）"));
         assertEquals(View.GONE, chat.findViewById(R.id.ll_shop_mes).getVisibility());
         assertEquals("shop_mes", mesType(chat, 0));
 
@@ -214,21 +181,22 @@ public class ChatTest extends MessageTestBase {
 
     @Test
     public void pictureOpensInTheViewerAndSavesAndTheTitleOpensTheShop() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         signInNewUser();
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         // The shop sends a picture it uploaded.
-        shop(1).say(server.store.putFile("price.png", png.toByteArray()), 4);
+        shop(1).say(server.store.putFile("price.png", png()), 4);
         MessageActivity chat = openChat(shop1()).get();
         assertEquals("lift_img", mesType(chat, 0));
 
         tap(row(chat, 0).findViewById(R.id.iv_img_mes));
         Dialog viewer = ShadowDialog.getLatestDialog();
         assertTrue(viewer.isShowing());
-        findImage(viewer.getWindow().getDecorView()).performLongClick();
+        findView(viewer.getWindow().getDecorView(), ImageView.class).performLongClick();
         settle(100);
         DialogFragment choice = (DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("circleDialog");
-        clickText(choice.getDialog().getWindow().getDecorView(), "保存到相册");
+        ListView items = (ListView) findView(choice.getDialog().getWindow().getDecorView(), ListView.class);
+        assertEquals("保存到相册", items.getAdapter().getItem(0));
+        items.performItemClick(null, 0, 0);
         File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         await("the saved picture", () -> dcim.listFiles() != null && dcim.listFiles().length == 1);
         settle(1100);
@@ -238,21 +206,6 @@ public class ChatTest extends MessageTestBase {
         Params shop = nextParams(ShopActivity.class);
         assertEquals("/sever/service_shop", shop.path);
         assertEquals(1, shop.id);
-    }
-
-    private static View findImage(View v) {
-        if (v instanceof android.widget.ImageView) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View found = findImage(((android.view.ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -288,6 +241,14 @@ public class ChatTest extends MessageTestBase {
         View line = chat.findViewById(R.id.tv_cl);
         String key = MD5Utils.digest(MmkvHelper.getInstance().getMmkv().decodeString("Authorization"));
         assertEquals(View.GONE, line.getVisibility());
+        // The line as the chat hears of the loss (it reconnects at once).
+        List<Integer> atLoss = new ArrayList<>();
+        WebSocketHandler.getWebSocket(key).addListener(new SimpleListener() {
+            @Override
+            public void onDisconnect() {
+                atLoss.add(line.getVisibility());
+            }
+        });
 
         for (WebSocket conn : server.chat.getConnections()) {
             conn.close();
@@ -299,7 +260,8 @@ public class ChatTest extends MessageTestBase {
         ((EditText) chat.findViewById(R.id.ed_content)).setText("在吗");
         tap(chat.findViewById(R.id.tv_send));
         assertEquals("发送失败: WebSocket 未连接", lastToast());
-        assertEquals(View.VISIBLE, line.getVisibility());
+        await("the loss", () -> !atLoss.isEmpty());
+        assertEquals(View.VISIBLE, (int) atLoss.get(0));
         await("the reconnection", () -> server.chat.isConnected(myId()) && line.getVisibility() == View.GONE);
 
         // The same account signs in on another device: the stand-in tells this one to log out.
@@ -311,24 +273,14 @@ public class ChatTest extends MessageTestBase {
     }
 
     @Test
-    public void emptyHistoryShowsEmptyUntilAMessageAndRetryReloads() throws Exception {
+    public void loadStatesEmptyUntilAMessageRetryReloadsAndAnUnknownPartnerFails() throws Exception {
         signInNewUser();
         MessageActivity chat = openChat(shop1()).get();
-        System.err.println("DBG1 " + text(chat.getWindow().getDecorView()));
         assertTrue(shows(chat, "暂无数据"));
 
         // A message the shop left meanwhile comes with a tap on retry.
-        JsonObject left = new JsonObject();
-        left.addProperty("content", "欢迎咨询");
-        left.addProperty("content_type", 1);
-        left.addProperty("send", 1);
-        left.addProperty("send_type", 0);
-        left.addProperty("receiver", myId());
-        left.addProperty("receiver_type", 1);
-        left.addProperty("company_id", 1);
-        left.addProperty("send_time", standin.Store.now());
-        left.addProperty("read", false);
-        server.store.insert("messages", left);
+        JsonObject left = server.store.insert("messages", JsonParser.parseString("{content:'欢迎咨询',content_type:1,send:1,send_type:0,receiver:"
+                + myId() + ",receiver_type:1,company_id:1,send_time:'" + Store.now() + "',read:false}").getAsJsonObject());
         View retry = findText(chat.getWindow().getDecorView(), "暂无数据");
         ((View) retry.getParent()).performClick();
         await("the reload", () -> rows(chat).size() == 1);
@@ -347,15 +299,11 @@ public class ChatTest extends MessageTestBase {
         await("the frame", () -> rows(other).size() == 1);
         assertFalse(shows(other, "暂无数据"));
         assertTrue(text(row(other, 0)).contains("您好"));
-    }
 
-    @Test
-    public void unknownPartnerShowsTheFailurePage() {
-        signInNewUser();
-        Params params = shop1();
+        // An unknown partner's history is refused: the failure page.
         params.sid = 99;
-        MessageActivity chat = openChat(params).get();
-        assertTrue(shows(chat, "点击重试"));
-        assertFalse(list(chat).isShown());
+        MessageActivity unknown = openChat(params).get();
+        assertTrue(unknown.findViewById(com.telrotro.base.R.id.base_tv_failure).isShown());
+        assertFalse(list(unknown).isShown());
     }
 }

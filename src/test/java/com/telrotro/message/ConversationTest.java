@@ -3,10 +3,8 @@ package com.telrotro.message;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.google.gson.JsonParser;
 import com.telrotro.base.bean.Params;
 import com.telrotro.common.utils.ArouterUtils;
 import com.telrotro.message.bean.SystemListBean;
@@ -84,17 +82,15 @@ public class ConversationTest extends MessageTestBase {
         await("the refreshed list", () -> unread(row(list, 1)).isEmpty());
     }
 
-    private JsonObject notice(String title, String content, int childType, String jumpInfo) {
-        JsonObject n = new JsonObject();
+    private void notice(String title, String content, int childType, String jumpInfo) {
+        JsonObject n = JsonParser.parseString("{is_jump:1,read_by:[]}").getAsJsonObject();
         n.addProperty("member", myId());
         n.addProperty("title", title);
         n.addProperty("content", content);
         n.addProperty("time", System.currentTimeMillis() / 1000);
-        n.addProperty("is_jump", 1);
         n.addProperty("child_type", childType);
         n.addProperty("jump_info", jumpInfo);
-        n.add("read_by", new JsonArray());
-        return server.store.insert("notifications", n);
+        server.store.insert("notifications", n);
     }
 
     private View action(SystemMesActivity screen, int id) {
@@ -144,11 +140,6 @@ public class ConversationTest extends MessageTestBase {
         SystemMesActivity screen = started(SystemMesActivity.class).get();
         await("the notices", () -> rows(screen).size() == 3);
         pullDown(screen);
-        SmartRefreshLayout layout = screen.findViewById(R.id.refreshLayout);
-        await("the pull-down to end", () -> {
-            settle(50);
-            return layout.getState() == RefreshState.None;
-        });
         assertEquals(3, rows(screen).size());
     }
 }

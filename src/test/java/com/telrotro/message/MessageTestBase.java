@@ -2,6 +2,7 @@ package com.telrotro.message;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.telrotro.AppTestBase;
 import com.telrotro.base.bean.Params;
 import com.telrotro.common.utils.ArouterUtils;
 import com.telrotro.common.utils.ChickUtils;
 import com.telrotro.network.storage.MmkvHelper;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
@@ -24,9 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.ByteArrayOutputStream;
 import java.net.URI;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.Store;
 
@@ -41,6 +44,7 @@ abstract class MessageTestBase extends AppTestBase {
 
     /** Signs in a new user, as one who never opened the me tab, and waits for the chat socket. */
     void signInNewUser() {
+        letTapsThrough();
         login("13812340001");
         while (Shadows.shadowOf(app()).getNextStartedActivity() != null) {
             // drop the screens the login opened
@@ -53,7 +57,7 @@ abstract class MessageTestBase extends AppTestBase {
         return me.get("id").getAsInt();
     }
 
-    /** The shop staff member (1 or 2, of company 1 or 2) on the chat socket, as the shop's app would be. */
+    /** Shop staff member 1 or 2 (of company 1 or 2) on the chat socket, as the shop's app would be. */
     Shop shop(int staff) throws Exception {
         Shop shop = new Shop(staff, server.store.newToken(server.store.byId("members", staff)));
         shop.connectBlocking();
@@ -62,7 +66,6 @@ abstract class MessageTestBase extends AppTestBase {
 
     class Shop extends WebSocketClient {
         final int id;
-        final List<String> received = new CopyOnWriteArrayList<>();
 
         Shop(int id, String token) {
             super(URI.create("ws://127.0.0.1:" + server.port() + "/wss?token=" + Store.md5(token)));
@@ -72,14 +75,11 @@ abstract class MessageTestBase extends AppTestBase {
         /** Sends a frame to the user as the shop's app does, and waits until the stand-in stored it. */
         void say(String content, int type) {
             int before = server.store.list("messages").size();
-            JsonObject f = new JsonObject();
-            f.addProperty("event", "content");
+            JsonObject f = JsonParser.parseString("{event:content,send_type:0,receiver_type:1}").getAsJsonObject();
             f.addProperty("content", content);
             f.addProperty("content_type", String.valueOf(type));
             f.addProperty("send", id);
-            f.addProperty("send_type", 0);
             f.addProperty("receiver", String.valueOf(myId()));
-            f.addProperty("receiver_type", 1);
             f.addProperty("company_id", id);
             f.addProperty("send_time", Store.now());
             send(f.toString());
@@ -92,7 +92,6 @@ abstract class MessageTestBase extends AppTestBase {
 
         @Override
         public void onMessage(String message) {
-            received.add(message);
         }
 
         @Override
@@ -104,12 +103,11 @@ abstract class MessageTestBase extends AppTestBase {
         }
     }
 
-    /** Opens the chat with shop staff member 1 as the conversation list does, and waits for its history. */
+    /** Opens the chat as the conversation list and the service screens do, and waits for its history. */
     ActivityController<MessageActivity> openChat(Params params) {
         params.path = "/message/message";
         ArouterUtils.goParamsISLoginAc(app(), params);
         ActivityController<MessageActivity> chat = started(MessageActivity.class);
-        System.err.println("DBG0 " + text(chat.get().getWindow().getDecorView()));
         await("the history", () -> !shows(chat.get(), "加载中"));
         return chat;
     }
@@ -124,24 +122,32 @@ abstract class MessageTestBase extends AppTestBase {
     }
 
     static <T extends Activity> ActivityController<T> started(Class<T> type) {
-        await("a screen to start", () -> Shadows.shadowOf(app()).peekNextStartedActivity() != null);
-        Intent intent = Shadows.shadowOf(app()).getNextStartedActivity();
-        assertNotNull("no activity started", intent);
+        Intent intent = next();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup();
     }
 
-    /** The next started screen's route params, without building it (its area's screen). */
+    /** The next screen started, past the permission requests. */
+    static Intent next() {
+        await("a screen to start", () -> {
+            Intent next = Shadows.shadowOf(app()).peekNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                Shadows.shadowOf(app()).getNextStartedActivity();
+            }
+            return next != null && next.getComponent() != null;
+        });
+        return Shadows.shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** The next started screen's route params, without building it. */
     static Params nextParams(Class<?> activityClass) {
-        await("a screen to start", () -> Shadows.shadowOf(app()).peekNextStartedActivity() != null);
-        Intent intent = Shadows.shadowOf(app()).getNextStartedActivity();
-        assertNotNull("no activity started", intent);
+        Intent intent = next();
         assertEquals(activityClass.getName(), intent.getComponent().getClassName());
         return (Params) intent.getSerializableExtra("params");
     }
 
-    /** A tap that ChickUtils lets through, however soon after the last one. */
-    static void tap(View view) {
+    /** Lets ChickUtils take the next tap, however soon after the last one. */
+    static void letTapsThrough() {
         try {
             java.lang.reflect.Field last = ChickUtils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
@@ -149,6 +155,10 @@ abstract class MessageTestBase extends AppTestBase {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    static void tap(View view) {
+        letTapsThrough();
         view.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
@@ -189,10 +199,34 @@ abstract class MessageTestBase extends AppTestBase {
         return text(activity.getWindow().getDecorView()).contains(s);
     }
 
-    /** Pulls the list down, as a finger would. */
+    static View findView(View v, Class<?> type) {
+        if (type.isInstance(v)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = findView(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A small picture, as PNG bytes. */
+    static byte[] png() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /** Pulls the list down, as a finger would, and waits until the pull-down has ended. */
     static void pullDown(Activity activity) {
         SmartRefreshLayout layout = activity.findViewById(R.id.refreshLayout);
         layout.autoRefresh();
-        settle(1000);
+        settle(600);
+        await("the pull-down to end", () -> {
+            settle(50);
+            return layout.getState() == RefreshState.None;
+        });
     }
 }

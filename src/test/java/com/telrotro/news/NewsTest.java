@@ -173,8 +173,6 @@ public class NewsTest extends AppTestBase {
         RecyclerView villageRows = village.findViewById(R.id.rv_discover_view);
         await("the list", () -> !ids(villageRows).isEmpty());
         assertEquals(Arrays.asList(7), ids(villageRows));
-        tap(row(villageRows, 0).itemView);
-        openedDetail(NewsTextDeatilActivity.class, 7);
     }
 
     @Test

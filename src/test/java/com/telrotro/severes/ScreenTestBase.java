@@ -26,11 +26,10 @@ import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 
 /** Helpers for the home and service screens: open them, tap them, pull their lists, read what they show. */
 public abstract class ScreenTestBase extends AppTestBase {
@@ -97,72 +96,52 @@ public abstract class ScreenTestBase extends AppTestBase {
         settle();
     }
 
+    /** Whether the list's footer says there is no more (which it says after a delay). */
     protected static boolean noMoreData(SmartRefreshLayout layout) {
+        settle();
         return ReflectionHelpers.getField(layout, "mFooterNoMoreData");
     }
 
     /** The texts of the shown text views under v, joined by '|'. */
     protected static String texts(View v) {
         StringBuilder out = new StringBuilder();
-        collect(v, out);
-        return out.toString();
-    }
-
-    private static void collect(View v, StringBuilder out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView) {
-            out.append(((TextView) v).getText()).append('|');
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
+        for (View view : shown(v, new ArrayList<>())) {
+            if (view instanceof TextView) {
+                out.append(((TextView) view).getText()).append('|');
             }
         }
+        return out.toString();
     }
 
     /** The shown view under root whose text is this. */
     protected static View withText(View root, String text) {
-        View found = find(root, text);
-        if (found == null) {
-            fail("no \"" + text + "\" in " + texts(root));
-        }
-        return found;
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        for (View view : shown(root, new ArrayList<>())) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                return view;
             }
         }
-        return null;
+        throw new AssertionError("no \"" + text + "\" in " + texts(root));
     }
 
-    /** Taps "确定" in the confirm dialog the screen shows. */
-    protected static void confirm(AppCompatActivity screen) {
+    private static List<View> shown(View v, List<View> out) {
+        if (v.getVisibility() == View.VISIBLE) {
+            out.add(v);
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+                shown(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** Taps the button with this text in the confirm dialog the screen shows. */
+    protected static void confirm(AppCompatActivity screen, String button) {
         settle();
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("circleDialog");
-        tap(withText(dialog.getDialog().getWindow().getDecorView(), "确定"));
+        tap(withText(dialog.getDialog().getWindow().getDecorView(), button));
     }
 
     /** Runs the main looper a second on, for layouts, animations and delayed posts. */
     protected static void settle() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-    }
-
-    protected static <T> T notNull(T t) {
-        assertNotNull(t);
-        return t;
     }
 }

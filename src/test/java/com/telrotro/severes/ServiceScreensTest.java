@@ -73,7 +73,8 @@ public class ServiceScreensTest extends ScreenTestBase {
         ServiceDeatilActivity screen = detail(3);
         await("the detail", () -> shown(screen).contains("出具筹划方案。"));
         String shown = shown(screen);
-        for (String part : new String[]{"企业税务筹划", "12成交", "150浏览", "¥2000.00", "上海启航财税咨询有限公司", "上海市",
+        // 151: this visit counted.
+        for (String part : new String[]{"企业税务筹划", "12成交", "151浏览", "¥2000.00", "上海启航财税咨询有限公司", "上海市",
                 "成长型企业", "税务 |  筹划", "2024-05-06", "合规降低税负。"}) {
             assertTrue(part + " in " + shown, shown.contains(part + "|"));
         }
@@ -91,7 +92,7 @@ public class ServiceScreensTest extends ScreenTestBase {
         opened(LoginActivity.class);
         login("13800000021");
         tap(screen.findViewById(R.id.tv_crate_order));
-        confirm(screen);
+        confirm(screen, "去认证");
         opened(SmAutActivity.class);
         // Verified (as the me tab stores it): the spec and quantity dialog, then the order confirmation.
         MmkvHelper.getInstance().getMmkv().encode("verify_status", 1);
@@ -133,7 +134,8 @@ public class ServiceScreensTest extends ScreenTestBase {
         RecyclerView list = shop.findViewById(R.id.rv_discover_view);
         SmartRefreshLayout layout = shop.findViewById(R.id.refreshLayout);
         awaitNames(list, "小规模代理记账", "一般纳税人代理记账", "企业税务筹划", "个税汇算代办");
-        assertTrue(shown(shop), shown(shop).contains("上海启航财税咨询有限公司|上海市上海市浦东新区|1024|266|"));
+        String header = shown(shop);
+        assertTrue(header, header.contains("上海启航财税咨询有限公司|上海市上海市浦东新区|1024|") && header.contains("|266|"));
         EditText edit = shop.findViewById(R.id.edit_search);
         edit.setText("代理");
         awaitNames(list, "小规模代理记账", "一般纳税人代理记账");

@@ -42,7 +42,7 @@ public class ServicesTabTest extends ScreenTestBase {
     static List<String> names(RecyclerView list) {
         List<String> shown = new ArrayList<>();
         for (Object o : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
-            shown.add(((SeverListBean.DataBeanX.DataBean) o).getName());
+            shown.add(ReflectionHelpers.callInstanceMethod(o, "getName"));
         }
         return shown;
     }
@@ -100,6 +100,11 @@ public class ServicesTabTest extends ScreenTestBase {
         pick(tab, R.id.right_listView, 0);
         awaitNames(list, "个人合同审查");
         assertEquals("合同审查", ((TextView) v.findViewById(R.id.tv_service)).getText().toString());
+        // A filter that nothing matches shows the empty view.
+        tap(v.findViewById(R.id.ll_service));
+        pick(tab, R.id.lift_listView, 6);
+        pick(tab, R.id.right_listView, 0);
+        await("the empty view", () -> texts(v).contains("暂无数据"));
         // A popup closed by its background leaves its header ready to open it again.
         tap(v.findViewById(R.id.ll_all));
         tap(((PopupWindow) ReflectionHelpers.getField(tab, "mPopWindow")).getContentView().findViewById(R.id.ll_bg));
@@ -157,7 +162,7 @@ public class ServicesTabTest extends ScreenTestBase {
         assertEquals("小规模代理记账", p.text);
         // Clearing the history asks first.
         tap(search.findViewById(R.id.iv_del));
-        confirm(search);
+        confirm(search, "确定");
         assertEquals(View.GONE, search.findViewById(R.id.ll_search_history).getVisibility());
         search = open("/sever/service_search", new Params(), SearchServActivity.class);
         assertEquals(View.GONE, search.findViewById(R.id.ll_search_history).getVisibility());
@@ -170,5 +175,12 @@ public class ServicesTabTest extends ScreenTestBase {
         p = opened(NewsListAcitivity.class);
         assertTrue(p.isSearch);
         assertEquals("政策", p.text);
+    }
+
+    @Test
+    public void unreachableBackendShowsTheFailureView() {
+        System.setProperty("app.server", "http://127.0.0.1:1");
+        View tab = tab(1).getView();
+        await("the failure view", () -> texts(tab).contains("网络连接失败"));
     }
 }

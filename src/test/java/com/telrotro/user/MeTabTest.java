@@ -91,6 +91,8 @@ public class MeTabTest extends UserAreaTest {
         assertEquals("v" + AppUtils.getVersionName(setting), text(root(setting), R.id.tv_vc));
         tapItem(root(setting), R.id.item_yj);
         opened(OpinionActivity.class);
+        tapItem(root(setting), R.id.item_qx);
+        assertEquals(18, Shadows.shadowOf(setting).getLastRequestedPermission().requestCode);
         tapItem(root(setting), R.id.item_me);
         UserMeActivity about = open(UserMeActivity.class);
 

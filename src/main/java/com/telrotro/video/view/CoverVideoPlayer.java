@@ -41,8 +41,8 @@ public class CoverVideoPlayer extends StandardGSYVideoPlayer {
      */
     public void loadCoverImage(String url, int res) {
         Glide.with(getContext().getApplicationContext())
-                .setDefaultRequestOptions(new RequestOptions().centerCrop().placeholder(res).error(res))
                 .load(url)
+                .apply(new RequestOptions().centerCrop().placeholder(res).error(res))
                 .into(mCoverImage);
     }
 

@@ -11,11 +11,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.telrotro.AppTestBase;
 import com.telrotro.base.bean.Params;
 import com.telrotro.common.utils.ArouterUtils;
+import com.telrotro.main.MainActivity;
+import com.telrotro.main.adapter.MainPageAdapter;
 import com.telrotro.user.R;
 import com.telrotro.user.ui.order.ConfirmOrderActivity;
 
@@ -63,6 +66,14 @@ public abstract class InvoiceSealTestBase extends AppTestBase {
         o.addProperty("status", 2);
         o.addProperty("pay_time", o.get("created_at").getAsString());
         return o;
+    }
+
+    /** Taps a row of the Me tab on the main screen, where a member opens these screens. */
+    protected static void meItem(int id) {
+        ViewPager pager = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(com.telrotro.main.R.id.cv_content_view);
+        pager.setCurrentItem(3, false);
+        idle();
+        tap(((MainPageAdapter) pager.getAdapter()).getItem(3).getView().findViewById(id).findViewById(R.id.user_item));
     }
 
     protected static void drop() {
@@ -140,6 +151,7 @@ public abstract class InvoiceSealTestBase extends AppTestBase {
 
     /** Picks the item of the latest list dialog that shows this text. */
     protected static void dialogItem(String label) {
+        idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", dialog);
         ListView items = find(dialog.getWindow().getDecorView(), ListView.class);

@@ -65,12 +65,13 @@ public class ContractListActivity extends MvvmBaseActivity<ActivityContractListB
 
     private void initData() {
         List<Fragment> list = new ArrayList<>();
-        // List order must match tab positions 0 to 3 in onTabSelected. After these four calls the
-        // shared type is left at CONTRACT_FOUR, which is 3.
+        // List order must match tab positions 0 to 3 in onTabSelected. These four calls leave the
+        // shared type at CONTRACT_FOUR, so it is set back to the first tab's.
         list.add(ContractFragment.newInstance(this,ContractFragment.CONTRACT_ONE));
         list.add(ContractFragment.newInstance(this,ContractFragment.CONTRACT_TWO));
         list.add(ContractFragment.newInstance(this,ContractFragment.CONTRACT_THREE));
         list.add(ContractFragment.newInstance(this,ContractFragment.CONTRACT_FOUR));
+        ContractFragment.setType(ContractFragment.CONTRACT_ONE);
 
         adapter.setData(list);
     }

@@ -1,0 +1,182 @@
+package com.telrotro.user.invoice;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.telrotro.base.bean.Params;
+import com.telrotro.common.utils.ArouterUtils;
+import com.telrotro.user.R;
+import com.telrotro.user.ui.invoice.InvoiceTypeActivity;
+import com.telrotro.user.ui.invoice.invoice_header.InvoiceHeaderGRActivity;
+import com.telrotro.user.ui.invoice.invoice_header.InvoiceHeaderQYActivity;
+import com.telrotro.user.ui.invoice.invoice_list.InvoiceDetailActivity;
+import com.telrotro.user.ui.invoice.invoice_list.InvoiceOrderListActivity;
+import com.telrotro.user.ui.invoice.invoice_list.InvoiceRecordListActivity;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The header forms: their checks, the invoice they make, and its detail with its orders. */
+public class InvoiceIssueTest extends InvoiceSealTestBase {
+
+    /** Opens the header screen as the orders tab does, for these orders of one company. */
+    private static <T extends Activity> T header(Class<T> type, String path, int company, JsonObject... orders) {
+        Params params = new Params();
+        params.path = path;
+        params.id = company;
+        params.money = "0.00";
+        params.idStr = "";
+        for (JsonObject o : orders) {
+            params.idStr += (params.idStr.isEmpty() ? "" : ",") + o.get("id");
+        }
+        ArouterUtils.goParamsAc(params);
+        return open(type);
+    }
+
+    private static void fill(Activity form, int[] ids, String... texts) {
+        for (int i = 0; i < texts.length; i++) {
+            type(form, ids[i], texts[i]);
+        }
+    }
+
+    private static final int[] QY = {R.id.edit_header, R.id.edit_tax_num, R.id.edit_addr, R.id.edit_bank, R.id.edit_bank_num, R.id.edit_phone, R.id.edit_email};
+    private static final int[] GR = {R.id.edit_header, R.id.edit_id_card, R.id.edit_phone, R.id.edit_email};
+
+    @Test
+    public void companyHeaderMakesTheInvoiceWhoseDetailListsItsOrders() {
+        member("13800000031");
+        JsonObject first = order(1, 11, 11), second = order(2, 21, 21);
+        InvoiceHeaderQYActivity form = header(InvoiceHeaderQYActivity.class, "/users/invoice_header_qy", 1, second, first);
+        fill(form, QY, "杭州云帆科技有限公司", "91330106MA2H0Q1X8D", "杭州市滨江区江南大道588号", "工商银行杭州分行", "6222021001116245702", "13800000031", "caiwu@yunfan.example");
+        tap(form.findViewById(R.id.tv_ok));
+        await("the invoice", form::isFinishing);
+        JsonObject invoice = server.store.byId("invoices", 2);
+        assertEquals("700.00", invoice.get("price").getAsString());
+        assertEquals("6222021001116245702", invoice.get("bank_account").getAsString());
+        assertEquals(1, server.store.byId("orders", first.get("id").getAsInt()).get("is_invoice").getAsInt());
+
+        InvoiceDetailActivity detail = open(InvoiceDetailActivity.class);
+        View screen = root(detail);
+        await("the detail", () -> text(screen, R.id.tv_all_invoice_info).equals("1张发票，2个订单"));
+        View company = screen.findViewById(R.id.include_qy);
+        assertEquals(View.VISIBLE, company.getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.include_gr).getVisibility());
+        assertEquals("￥700.00", text(company, R.id.tv_invoice_money));
+        assertEquals("91330106MA2H0Q1X8D", text(company, R.id.tv_invoice_tax_num));
+        assertEquals("caiwu@yunfan.example", text(company, R.id.tv_invoice_email));
+        assertEquals("正在出票", text(company, R.id.tv_invoice_status));
+
+        tap(screen.findViewById(R.id.ll_invoice_order));
+        View orders = root(open(InvoiceOrderListActivity.class));
+        await("the invoice's orders", () -> rows(orders) == 2);
+        assertTrue(findText(list(orders), "一般纳税人代理记账") != null);
+    }
+
+    @Test
+    public void personalHeaderInvoicesPaidPersonalOrders() {
+        member("13800000032");
+        JsonObject paid = paidOrder(4, 41, 41);
+        ArouterUtils.goAc("/users/invoice_type");
+        InvoiceTypeActivity invoicing = open(InvoiceTypeActivity.class);
+        ((TabLayout) invoicing.findViewById(R.id.tab_layout)).getTabAt(0).select();
+        View page = invoicing.getSupportFragmentManager().getFragments().get(0).getView();
+        await("the paid order", () -> rows(page) == 1);
+        tapRow(page, 0);
+        tap(page.findViewById(R.id.tv_ok));
+        InvoiceHeaderGRActivity form = open(InvoiceHeaderGRActivity.class);
+        assertEquals("100.00元", text(root(form), R.id.tv_money));
+        fill(form, GR, "王小明", "11010519491231002X", "13800000032", "xiaoming@mail.example");
+        tap(form.findViewById(R.id.tv_ok));
+        await("the invoice", form::isFinishing);
+        assertTrue(invoicing.isFinishing());
+
+        View screen = root(open(InvoiceDetailActivity.class));
+        await("the detail", () -> text(screen, R.id.tv_all_invoice_info).equals("1张发票，1个订单"));
+        View personal = screen.findViewById(R.id.include_gr);
+        assertEquals(View.VISIBLE, personal.getVisibility());
+        assertEquals("11010519491231002X", text(personal, R.id.tv_invoice_id_card));
+        assertEquals("个人/非企业单位", text(personal, R.id.tv_invoice_header_type));
+        assertEquals("电子普票", text(personal, R.id.tv_invoice_type));
+        assertEquals(1, server.store.byId("orders", paid.get("id").getAsInt()).get("is_invoice").getAsInt());
+    }
+
+    @Test
+    public void formsCheckEachFieldAndInvoicedOrdersAreRefused() {
+        JsonObject me = member("13800000033"), o = order(1, 11, 11);
+        InvoiceHeaderGRActivity gr = header(InvoiceHeaderGRActivity.class, "/users/invoice_header_gr", 1, o);
+        fill(gr, GR, "王小明", "110105194912310021", "13800000033", "a@b.example");
+        gr.findViewById(R.id.tv_ok).performClick();
+        assertEquals("身份证无效，不是合法的身份证号码", lastToast());
+
+        InvoiceHeaderQYActivity qy = header(InvoiceHeaderQYActivity.class, "/users/invoice_header_qy", 1, o);
+        String[] valid = {"杭州云帆科技有限公司", "91330106MA2H0Q1X8D", "滨江区", "工商银行", "6222021001116245702", "13800000033", "caiwu@yunfan.example"};
+        String[][] cases = {{"", "请输入发票抬头"}, {valid[0], "", "请输入税号"}, {valid[0], valid[1], valid[2], valid[3], "6222021001116245701", "请输入正确的银行帐号"},
+                {valid[0], valid[1], valid[2], valid[3], valid[4], "1380000", "请输入正确的联系电话"},
+                {valid[0], valid[1], valid[2], valid[3], valid[4], valid[5], "caiwu", "请输入正确的邮箱"}};
+        for (String[] c : cases) {
+            fill(qy, QY, Arrays.copyOf(c, c.length - 1));
+            qy.findViewById(R.id.tv_ok).performClick();
+            assertEquals(c[c.length - 1], lastToast());
+        }
+        fill(qy, QY, valid);
+        tap(qy.findViewById(R.id.tv_ok));
+        await("the invoice", qy::isFinishing);
+        drop();
+
+        // The order now has its invoice: a second form for it is refused and stays open.
+        InvoiceHeaderQYActivity again = header(InvoiceHeaderQYActivity.class, "/users/invoice_header_qy", 1, o);
+        fill(again, QY, valid);
+        tap(again.findViewById(R.id.tv_ok));
+        settle(1000);
+        assertFalse(again.isFinishing());
+        assertEquals(1, server.store.filter("invoices", i -> i.get("member_id").equals(me.get("id"))).size());
+    }
+
+    @Test
+    public void recordsListTheInvoicesOpenTheirDetailAndLeadBackToInvoicing() {
+        member("13900000002");
+        InvoiceHeaderQYActivity form = header(InvoiceHeaderQYActivity.class, "/users/invoice_header_qy", 2, order(7, 71, 71));
+        fill(form, QY, "杭州明德知识产权代理有限公司", "91330106MA27Y8QX3K", "杭州市西湖区文三路90号", "招商银行杭州分行", "6222021001116245702", "13900000002", "li@mingde.example");
+        tap(form.findViewById(R.id.tv_ok));
+        await("the invoice", form::isFinishing);
+        drop();
+
+        meItem(R.id.item_invoice);
+        InvoiceRecordListActivity records = open(InvoiceRecordListActivity.class);
+        View screen = root(records);
+        await("the records", () -> rows(screen) == 2);
+        View issuing = list(screen).getChildAt(0), issued = list(screen).getChildAt(1);
+        assertEquals("正在出票", text(issuing, R.id.tv_status));
+        assertEquals("电子发票", text(issuing, R.id.tv_type));
+        assertTrue(findText(issuing, "￥1200.00") != null);
+        assertEquals("已出票", text(issued, R.id.tv_status));
+        assertTrue(findText(issued, "￥700.00") != null);
+        tapRow(screen, 1);
+        assertEquals(1, params(opened(InvoiceDetailActivity.class)).id);
+        tap(findText(screen, "去开票"));
+        assertTrue(records.isFinishing());
+        opened(InvoiceTypeActivity.class);
+    }
+
+    @Test
+    public void aNewMemberHasNoRecordsAndAnotherMembersInvoiceIsRefused() {
+        member("13800000034");
+        meItem(R.id.item_invoice);
+        View records = root(open(InvoiceRecordListActivity.class));
+        await("the empty list", () -> findText(records, app().getString(com.telrotro.base.R.string.base_empty)) != null);
+        Params params = new Params();
+        params.path = "/users/invoice_detail_order";
+        params.id = 1;
+        ArouterUtils.goParamsAc(params);
+        View orders = root(open(InvoiceOrderListActivity.class));
+        await("the failure view", () -> orders.findViewById(com.telrotro.base.R.id.base_tv_failure) != null);
+        assertEquals(0, rows(orders));
+    }
+}
