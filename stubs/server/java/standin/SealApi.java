@@ -69,7 +69,10 @@ class SealApi {
                     }
                     return StandInServer.result(200, "设置成功");
                 }
-                if (!"DELETE".equals(r.method) || seal.get("defaultFlag").getAsBoolean()) {
+                if (!"DELETE".equals(r.method)) {
+                    throw new StandInServer.Fail(405, "不支持的请求");
+                }
+                if (seal.get("defaultFlag").getAsBoolean()) {
                     throw new StandInServer.Fail(400, "默认印章不能删除");
                 }
                 store.remove("seals", id(seal));

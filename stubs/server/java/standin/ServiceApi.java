@@ -1,5 +1,7 @@
 package standin;
 
+import com.telrotro.common.utils.AES;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -46,6 +48,11 @@ class ServiceApi {
             c.add("name", company.get("name"));
             c.add("logo", company.get("logo"));
             c.add("city", named(company, "city"));
+            if (company.has("bank")) {
+                JsonObject bank = company.getAsJsonObject("bank").deepCopy();
+                bank.addProperty("bank_account", AES.AES128Encode(bank.get("bank_account").getAsString()));
+                c.add("bank", bank);
+            }
             JsonObject customer = null;
             if (company.has("staff")) {
                 customer = new JsonObject();

@@ -37,13 +37,19 @@ public class StandInServer {
         JsonElement handle(Request request) throws Exception;
     }
 
-    /** An answer with a code other than 200, sent as {code, message}. */
+    /** An answer with a code other than 200, sent as {code, message}; with an HTTP error status if asked. */
     public static class Fail extends Exception {
         final int code;
+        final int status;
 
         public Fail(int code, String message) {
+            this(code, message, false);
+        }
+
+        public Fail(int code, String message, boolean httpStatus) {
             super(message);
             this.code = code;
+            this.status = httpStatus ? code : 200;
         }
     }
 
@@ -213,14 +219,16 @@ public class StandInServer {
                 return;
             }
             JsonElement answer;
+            int status = 200;
             try {
                 answer = handler.handle(request);
             } catch (Fail f) {
                 answer = result(f.code, f.getMessage());
+                status = f.status;
             }
             extraHeaders.putAll(request.responseHeaders);
             body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-            respond(exchange, 200, type, body, extraHeaders);
+            respond(exchange, status, type, body, extraHeaders);
         } catch (Exception e) {
             e.printStackTrace();
             respond(exchange, 500, type, result(500, String.valueOf(e)).toString().getBytes(StandardCharsets.UTF_8), extraHeaders);

@@ -80,7 +80,7 @@ class UserApi {
                 throw new StandInServer.Fail(400, "认证信息不完整");
             }
             if (m.get("verify_status").getAsInt() == 1 || store.first("verifications", v -> idNumber.equals(str(v, "id_number"))) != null) {
-                throw new StandInServer.Fail(400, "身份证号码已验证");
+                throw new StandInServer.Fail(422, "身份证号码已验证", true);
             }
             m.addProperty("name", name);
             return verified(store, m, "verify_status", 1, name, idNumber);
@@ -96,7 +96,7 @@ class UserApi {
                 throw new StandInServer.Fail(400, "认证信息不完整");
             }
             if (m.get("company_verify_status").getAsInt() == 1 || store.first("verifications", v -> code.equals(str(v, "id_number"))) != null) {
-                throw new StandInServer.Fail(400, "企业证件号码已验证");
+                throw new StandInServer.Fail(422, "企业证件号码已验证", true);
             }
             return verified(store, m, "company_verify_status", 2, name, code);
         });

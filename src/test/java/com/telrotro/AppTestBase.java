@@ -40,6 +40,10 @@ public abstract class AppTestBase {
             f.setAccessible(true);
             f.set(null, app());
         }
+        // The tap guard's last tap time is static too: a tap of the previous test must not block this one's.
+        java.lang.reflect.Field last = com.telrotro.common.utils.ChickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L);
         server = StandInServer.start(0);
         System.setProperty("app.server", server.url());
     }

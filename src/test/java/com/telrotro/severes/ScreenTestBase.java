@@ -81,8 +81,10 @@ public abstract class ScreenTestBase extends AppTestBase {
     /** Taps row i of the list's data. */
     protected static void tapRow(RecyclerView list, int i) {
         int position = i + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
-        list.scrollToPosition(position);
-        settle();
+        await("row " + i, () -> {
+            list.scrollToPosition(position);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 

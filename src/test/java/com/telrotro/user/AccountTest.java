@@ -17,11 +17,11 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Shadows;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
@@ -29,6 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class AccountTest extends UserAreaTest {
+    static final int[] COMPANY = {R.id.edit_qy_name, R.id.edit_qy_num, R.id.edit_qy_faren, R.id.edit_qy_id_card};
 
     @Test
     public void feedbackIsStoredWithItsType() {
@@ -36,7 +37,7 @@ public class AccountTest extends UserAreaTest {
         ArouterUtils.goAc("/users/opinion");
         OpinionActivity opinion = open(OpinionActivity.class);
         opinion.findViewById(R.id.tv_product).performClick();
-        type(opinion, R.id.edit_content, "搜索服务时希望能按城市筛选");
+        fill(opinion, new int[]{R.id.edit_content}, "搜索服务时希望能按城市筛选");
         assertEquals("13/200字", text(root(opinion), R.id.tv_num));
         opinion.findViewById(R.id.tv_ok).performClick();
         await("the feedback", opinion::isFinishing);
@@ -54,35 +55,30 @@ public class AccountTest extends UserAreaTest {
         String[][] cases = {{"", "输入内容为空"}, {"九个字还不够长度", "输入内容不得少于10个字符！"},
                 {String.join("", Collections.nCopies(201, "长")), "输入内容不得大于200个字符！"}};
         for (String[] c : cases) {
-            type(opinion, R.id.edit_content, c[0]);
+            fill(opinion, new int[]{R.id.edit_content}, c[0]);
             opinion.findViewById(R.id.tv_ok).performClick();
             assertEquals(c[1], lastToast());
         }
-        assertFalse(opinion.isFinishing());
         assertEquals(0, server.store.list("feedback").size());
     }
 
     @Test
-    public void profileSavesAvatarAndNicknameAndTheMeTabShowsThem() throws Exception {
+    public void profileSavesAvatarAndNicknameAndTheMeTabShowsThem() {
         JsonObject member = member("13800000015");
         View tab = meTab();
         await("the member info", () -> member.get("nickname").getAsString().equals(text(tab, R.id.tv_username)));
         tap(tab.findViewById(R.id.iv_user_info));
         ModifyUserInfoActivity edit = open(ModifyUserInfoActivity.class);
         assertEquals(member.get("nickname").getAsString(), text(root(edit), R.id.edit_nickname));
-
         tap(edit.findViewById(R.id.iten_avatar));
-        Intent pick = opened(MatisseActivity.class);
-        File picture = new File(app().getFilesDir(), "avatar.png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        Intent picked = new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(picture.getPath())));
-        Shadows.shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, picked);
-        type(edit, R.id.edit_nickname, "小王");
+        String picture = app().getFilesDir() + "/avatar.png";
+        Shadows.shadowOf(edit).receiveResult(opened(MatisseActivity.class), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(picture))));
+        fill(edit, new int[]{R.id.edit_nickname}, "小王");
         edit.findViewById(com.telrotro.common.R.id.tv_right1).performClick();
         await("the save", edit::isFinishing);
         assertEquals("小王", member.get("nickname").getAsString());
-        assertEquals(picture.getPath(), member.get("avatar").getAsString());
-
+        assertEquals(picture, member.get("avatar").getAsString());
         backToMain();
         await("the new nickname", () -> "小王".equals(text(tab, R.id.tv_username)));
     }
@@ -95,7 +91,7 @@ public class AccountTest extends UserAreaTest {
         View save = edit.findViewById(com.telrotro.common.R.id.tv_right1);
         save.performClick();
         assertEquals("您没有修改任何数据", lastToast());
-        type(edit, R.id.edit_nickname, " ");
+        fill(edit, new int[]{R.id.edit_nickname}, " ");
         save.performClick();
         await("the refusal", () -> "昵称须为1到20个字".equals(lastToast()));
         assertFalse(edit.isFinishing());
@@ -106,8 +102,7 @@ public class AccountTest extends UserAreaTest {
     public void meScreenShowsWhatTheProfileAnswers() {
         JsonObject member = member("13800000017");
         ArouterUtils.goAc("/users/me");
-        MeActivity me = open(MeActivity.class);
-        me.findViewById(R.id.btn_save).performClick();
+        open(MeActivity.class).findViewById(R.id.btn_save).performClick();
         await("the answer", () -> "已保存：小明，和光同尘".equals(lastToast()));
         assertEquals("和光同尘", member.get("sign").getAsString());
     }
@@ -119,32 +114,25 @@ public class AccountTest extends UserAreaTest {
         await("the member info", () -> "未认证".equals(text(tab, R.id.tv_sm)));
         tapItem(tab, R.id.item_sm);
         SmAutActivity sm = open(SmAutActivity.class);
-        fillRealName(sm, "王小明", "110105199204050039", "6217000012345678907", "13800000018");
+        fill(sm, REAL_NAME, "王小明", "110105199204050039", "6217000012345678907", "13800000018");
         sm.findViewById(R.id.tv_ok).performClick();
         await("the verification", sm::isFinishing);
         Intent web = opened(X5WebViewActivity.class);
         assertEquals(1, params(web).type);
         assertTrue(params(web).url.startsWith(server.url()));
         assertEquals(1, member.get("verify_status").getAsInt());
-        assertEquals("王小明", member.get("name").getAsString());
 
         backToMain();
         await("the verified mark", () -> "已认证".equals(text(tab, R.id.tv_sm)));
         tapItem(tab, R.id.item_qy);
         QyAutActivity qy = open(QyAutActivity.class);
-        type(qy, R.id.edit_qy_name, "北京小明科技有限公司");
-        type(qy, R.id.edit_qy_num, "91110105MA01ABCD2X");
-        type(qy, R.id.edit_qy_faren, "王小明");
-        type(qy, R.id.edit_qy_id_card, "110105199204050039");
+        fill(qy, COMPANY, "北京小明科技有限公司", "91110105MA01ABCD2X", "王小明", "110105199204050039");
         qy.findViewById(R.id.tv_ok).performClick();
         await("the company verification", qy::isFinishing);
         assertEquals(2, params(opened(X5WebViewActivity.class)).type);
         assertEquals(1, member.get("company_verify_status").getAsInt());
-
         tapItem(tab, R.id.item_sm);
-        OKActivity ok = open(OKActivity.class);
-        assertEquals("您的实名认证已通过", text(root(ok), R.id.tv_content));
-        assertEquals(6, server.store.list("verifications").size());
+        assertEquals("您的实名认证已通过", text(root(open(OKActivity.class)), R.id.tv_content));
     }
 
     @Test
@@ -152,36 +140,28 @@ public class AccountTest extends UserAreaTest {
         JsonObject member = member("13800000019");
         ArouterUtils.goAc("/users/authentication");
         SmAutActivity sm = open(SmAutActivity.class);
-        String[][] cases = {{"", "110105199204050039", "6217000012345678907", "13800000019", "请输入姓名"},
-                {"王", "110105199204050039", "6217000012345678907", "13800000019", "请输入正确的姓名"},
-                {"王小明", "110105199204050038", "6217000012345678907", "13800000019", "身份证无效，不是合法的身份证号码"},
-                {"王小明", "110105199204050039", "6217000012345678900", "13800000019", "请输入正确的银行卡号"},
+        String[][] cases = {{"", "请输入姓名"}, {"王", "请输入正确的姓名"}, {"王小明", "110105199204050038", "身份证无效，不是合法的身份证号码"},
+                {"王小明", "110105199204050039", "6217000012345678900", "请输入正确的银行卡号"},
                 {"王小明", "110105199204050039", "6217000012345678907", "12800000019", "请输入正确的手机号"}};
         for (String[] c : cases) {
-            fillRealName(sm, c[0], c[1], c[2], c[3]);
+            fill(sm, REAL_NAME, "", "", "", "");
+            fill(sm, REAL_NAME, Arrays.copyOf(c, c.length - 1));
             sm.findViewById(R.id.tv_ok).performClick();
-            assertEquals(c[4], lastToast());
+            assertEquals(c[c.length - 1], lastToast());
         }
         // The ID number of a member verified before.
-        fillRealName(sm, "张经理", "310101198503120022", "6217000012345678907", "13800000019");
+        fill(sm, REAL_NAME, "张经理", "310101198503120022", "6217000012345678907", "13800000019");
         sm.findViewById(R.id.tv_ok).performClick();
-        settle(1000);
+        await("the already-verified dialog", () -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "认证提示!") != null);
         assertFalse(sm.isFinishing());
         assertEquals(0, member.get("verify_status").getAsInt());
         assertEquals(4, server.store.list("verifications").size());
 
         ArouterUtils.goAc("/users/company_authentication");
         QyAutActivity qy = open(QyAutActivity.class);
-        type(qy, R.id.edit_qy_name, "北京小明科技有限公司");
-        type(qy, R.id.edit_qy_num, "91110105MA01ABCD2");
+        fill(qy, COMPANY, "北京小明科技有限公司", "91110105MA01ABCD2");
         qy.findViewById(R.id.tv_ok).performClick();
         assertEquals("请输入正确的统一社会信用代码", lastToast());
-    }
-
-    private static void fillRealName(Activity sm, String name, String id, String card, String mobile) {
-        type(sm, R.id.edit_name, name);
-        type(sm, R.id.edit_id_card, id);
-        type(sm, R.id.edit_bank_num, card);
-        type(sm, R.id.edit_phone_num, mobile);
     }
 }

@@ -1,7 +1,6 @@
 package com.telrotro.user;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,10 +15,9 @@ import com.telrotro.user.ui.contract.ContractListActivity;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.List;
+import java.nio.file.Paths;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -29,14 +27,10 @@ public class ContractTest extends UserAreaTest {
 
     @Test
     public void contractTabsListByStatusSignAndDownload() throws Exception {
-        member("13900000001");
-        ArouterUtils.goAc("/users/contract_list");
-        ContractListActivity screen = open(ContractListActivity.class);
-
+        ContractListActivity screen = contracts();
         RecyclerView signing = tab(screen, 0);
         await("the contracts to sign", () -> rows(signing).size() == 1);
         JsonObject toSign = contract(signing, 0);
-        assertEquals(1, toSign.get("status").getAsInt());
         assertEquals(View.VISIBLE, row(signing, 0).findViewById(R.id.tv_sign_no).getVisibility());
         row(signing, 0).performClick();
         assertTrue(params(opened(X5WebViewActivity.class)).url.startsWith(server.url()));
@@ -47,20 +41,17 @@ public class ContractTest extends UserAreaTest {
         JsonObject download = contract(signed, 1);
         row(signed, 1).performClick();
         String path = params(opened(FilePreviewActivity.class)).url;
-        assertEquals(path, MmkvHelper.getInstance().getMmkv().decodeString("contract=" + download.get("id").getAsInt()));
-        String pdf = new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.ISO_8859_1);
+        assertEquals(path, MmkvHelper.getInstance().getMmkv().decodeString("contract=" + download.get("id")));
+        String pdf = new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.ISO_8859_1);
         assertTrue(pdf.startsWith("%PDF") && pdf.contains(download.get("sign_time").getAsString()));
     }
 
     @Test
     public void refusedAndLapsedContractsCannotBeSigned() {
-        member("13900000001");
-        ArouterUtils.goAc("/users/contract_list");
-        ContractListActivity screen = open(ContractListActivity.class);
-
+        ContractListActivity screen = contracts();
         RecyclerView refused = tab(screen, 2);
         await("the refused contracts", () -> rows(refused).size() == 1);
-        assertEquals("已拒签", ((TextView) row(refused, 0).findViewById(R.id.tv_sign_nos)).getText().toString());
+        assertEquals("已拒签", text(row(refused, 0), R.id.tv_sign_nos));
         row(refused, 0).performClick();
         settle(1000);
         assertNull(Shadows.shadowOf(app()).getNextStartedActivity());
@@ -68,14 +59,20 @@ public class ContractTest extends UserAreaTest {
 
         RecyclerView lapsed = tab(screen, 3);
         await("the lapsed contracts", () -> rows(lapsed).size() == 1);
-        assertEquals("签署过期", ((TextView) row(lapsed, 0).findViewById(R.id.tv_sign_nos)).getText().toString());
+        assertEquals("签署过期", text(row(lapsed, 0), R.id.tv_sign_nos));
         row(lapsed, 0).performClick();
         assertEquals("签署过期，不可查看", lastToast());
     }
 
+    /** The contract list of the seeded member who has contracts in each state. */
+    private ContractListActivity contracts() {
+        member("13900000001");
+        ArouterUtils.goAc("/users/contract_list");
+        return open(ContractListActivity.class);
+    }
+
     /** The stand-in's record of a row the list shows. */
     private JsonObject contract(RecyclerView list, int position) {
-        List<ContractListBean.DataBeanX.DataBean> rows = rows(list);
-        return server.store.byId("contracts", rows.get(position).getId());
+        return server.store.byId("contracts", this.<ContractListBean.DataBeanX.DataBean>rows(list).get(position).getId());
     }
 }

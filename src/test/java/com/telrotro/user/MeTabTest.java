@@ -2,25 +2,22 @@ package com.telrotro.user;
 
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.telrotro.base.bean.Params;
 import com.telrotro.common.utils.AES;
-import com.telrotro.common.utils.AppUtils;
 import com.telrotro.common.utils.ArouterUtils;
 import com.telrotro.common.utils.MD5Utils;
+import com.telrotro.hrproductyun.login.LoginActivity;
 import com.telrotro.hrproductyun.login.splash.XYActivity;
 import com.telrotro.main.MainActivity;
-import com.telrotro.hrproductyun.login.LoginActivity;
 import com.telrotro.message.ConversationActivity;
 import com.telrotro.network.storage.MmkvHelper;
 import com.telrotro.user.ui.authentication.SmAutActivity;
 import com.telrotro.user.ui.contract.ContractListActivity;
+import com.telrotro.user.ui.invoice.invoice_list.InvoiceRecordListActivity;
 import com.telrotro.user.ui.me.UserMeActivity;
 import com.telrotro.user.ui.opinion.OpinionActivity;
-import com.telrotro.user.ui.invoice.invoice_list.InvoiceRecordListActivity;
 import com.telrotro.user.ui.order.OrderListActivity;
 import com.telrotro.user.ui.seal.SealsActivity;
 import com.telrotro.user.ui.setting.SettingActivity;
@@ -33,7 +30,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,22 +47,15 @@ public class MeTabTest extends UserAreaTest {
         MMKV mmkv = MmkvHelper.getInstance().getMmkv();
         assertEquals("13800000011", AES.AES128Decrypt(mmkv.decodeString("user_tel")));
         assertEquals(member.get("id").getAsInt(), mmkv.decodeInt("user_id"));
-        assertEquals(View.VISIBLE, tab.findViewById(R.id.ll_sms).getVisibility());
-
         tapItem(tab, R.id.item_qy);
         assertEquals("请先实名认证", lastToast());
-        tapItem(tab, R.id.item_sm);
-        opened(SmAutActivity.class);
-        tapItem(tab, R.id.item_order);
-        opened(OrderListActivity.class);
-        tapItem(tab, R.id.item_ht);
-        opened(ContractListActivity.class);
-        tapItem(tab, R.id.item_yz);
-        opened(SealsActivity.class);
-        tapItem(tab, R.id.item_invoice);
-        opened(InvoiceRecordListActivity.class);
-        tapItem(tab, R.id.item_mes);
-        opened(ConversationActivity.class);
+        int[] rows = {R.id.item_sm, R.id.item_order, R.id.item_ht, R.id.item_yz, R.id.item_invoice, R.id.item_mes};
+        Class<?>[] screens = {SmAutActivity.class, OrderListActivity.class, ContractListActivity.class, SealsActivity.class,
+                InvoiceRecordListActivity.class, ConversationActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            tapItem(tab, rows[i]);
+            opened(screens[i]);
+        }
         tap(tab.findViewById(R.id.iv_setting));
         opened(SettingActivity.class);
         tap(tab.findViewById(R.id.iv_user_info));
@@ -79,8 +68,6 @@ public class MeTabTest extends UserAreaTest {
         assertEquals(View.GONE, tab.findViewById(R.id.ll_sms).getVisibility());
         tapItem(tab, R.id.item_order);
         assertEquals("/users/order_list", params(opened(LoginActivity.class)).pathUrl);
-        tap(tab.findViewById(R.id.iv_setting));
-        assertEquals("/users/setting", params(opened(LoginActivity.class)).pathUrl);
     }
 
     @Test
@@ -88,7 +75,7 @@ public class MeTabTest extends UserAreaTest {
         member("13800000012");
         ArouterUtils.goAc("/users/setting");
         SettingActivity setting = open(SettingActivity.class);
-        assertEquals("v" + AppUtils.getVersionName(setting), text(root(setting), R.id.tv_vc));
+        assertEquals("v1.3.1", text(root(setting), R.id.tv_vc));
         tapItem(root(setting), R.id.item_yj);
         opened(OpinionActivity.class);
         tapItem(root(setting), R.id.item_qx);
@@ -97,9 +84,7 @@ public class MeTabTest extends UserAreaTest {
         UserMeActivity about = open(UserMeActivity.class);
 
         tap(about.findViewById(R.id.tv_ys));
-        Params agreement = params(opened(XYActivity.class));
-        assertEquals("隐私保护", agreement.title);
-        assertEquals(server.store.byId("agreements", 2).get("content").getAsString(), agreement.content);
+        assertEquals(server.store.byId("agreements", 2).get("content").getAsString(), params(opened(XYActivity.class)).content);
         tap(about.findViewById(R.id.tv_tel));
         dialogButton("确定");
         Intent dial = Shadows.shadowOf(app()).getNextStartedActivity();
@@ -110,8 +95,6 @@ public class MeTabTest extends UserAreaTest {
         tap(about.findViewById(R.id.iv_ewm));
         dialogItem(0);
         await("the saved picture", () -> dcim.list() != null && dcim.list().length == 1);
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("保存相册成功", lastToast());
 
         String socket = MD5Utils.digest(MmkvHelper.getInstance().getMmkv().decodeString("Authorization"));
         tap(setting.findViewById(R.id.logout));

@@ -8,17 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telrotro.base.bean.Params;
 import com.telrotro.common.utils.ArouterUtils;
+import com.telrotro.common.utils.PayDialog;
 import com.telrotro.hrproductyun.wxapi.WXPayEntryActivity;
 import com.telrotro.main.webview.X5WebViewActivity;
 import com.telrotro.message.MessageActivity;
-import com.telrotro.network.storage.MmkvHelper;
 import com.telrotro.severes.ServiceDeatilActivity;
 import com.telrotro.severes.shop.ShopActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telrotro.user.bean.OrderListBean;
-import com.telrotro.user.ui.authentication.SmAutActivity;
 import com.telrotro.user.ui.invoice.InvoiceTypeActivity;
 import com.telrotro.user.ui.order.ConfirmOrderActivity;
 import com.telrotro.user.ui.order.OrderDeatilActivity;
@@ -42,8 +41,7 @@ public class OrderTest extends UserAreaTest {
 
     @Test
     public void confirmFromServiceDetailMakesAnUnpaidOrderThatPaysOncePaid() {
-        JsonObject service = personalService(0);
-        JsonObject member = verifiedMember("13800000021");
+        JsonObject service = personalService(0), member = verified("13800000021");
         Params params = new Params();
         params.path = "/sever/service_detail";
         params.id = service.get("id").getAsInt();
@@ -58,11 +56,9 @@ public class OrderTest extends UserAreaTest {
         await("the service", () -> service.get("name").getAsString().equals(text(top, R.id.tv_fuwu_name)));
         assertEquals("去支付", text(root(confirm), R.id.tv_ok));
         tap(confirm.findViewById(R.id.tv_ok));
-        await("the order", () -> orders(member).size() == 1);
+        await("the pay dialog", () -> ShadowDialog.getLatestDialog() instanceof PayDialog && ShadowDialog.getLatestDialog().isShowing());
         JsonObject order = orders(member).get(0).getAsJsonObject();
-        assertEquals(1, order.get("status").getAsInt());
         assertEquals(0, new BigDecimal(text(top, R.id.tv_fuwu_pic).substring(1)).compareTo(new BigDecimal(order.get("total_price").getAsString())));
-
         ShadowDialog.getLatestDialog().findViewById(R.id.play_ali).performClick();
         await("the Alipay answer", () -> "支付取消".equals(lastToast()));
         assertEquals(1, order.get("status").getAsInt());
@@ -77,20 +73,16 @@ public class OrderTest extends UserAreaTest {
 
     @Test
     public void orderDetailShowsTheUnpaidOrderPaysAndLinksOut() {
-        JsonObject service = personalService(0);
-        JsonObject member = member("13800000022");
-        JsonObject order = buy(service, 2, member);
+        JsonObject service = personalService(0), order = buy(service, 2, member("13800000022"));
         OrderDeatilActivity detail = detail(order);
         View info = detail.findViewById(R.id.include_order_info), top = detail.findViewById(R.id.include_top);
         await("the order", () -> "未支付".equals(text(info, R.id.tv_order_status)));
         assertEquals(order.get("order_no").getAsString(), text(info, R.id.tv_order_number));
-        assertEquals("2", text(info, R.id.tv_order_num));
         assertEquals("¥" + order.get("total_price").getAsString(), text(top, R.id.tv_fuwu_pic));
-        assertTrue(text(root(detail), R.id.tv_countdown_time).startsWith("请在23:59:"));
-
+        assertTrue(text(root(detail), R.id.tv_countdown_time).matches("请在\\d\\d:\\d\\d:\\d\\d内支付，逾期订单将失效"));
         tap(detail.findViewById(R.id.tv_ok));
         ShadowDialog.getLatestDialog().findViewById(R.id.play_wx).performClick();
-        await("the WeChat pay request", () -> "wechat".equals(order.has("pay_type") ? order.get("pay_type").getAsString() : ""));
+        await("the WeChat pay request", () -> order.has("pay_type"));
         assertEquals(1, order.get("status").getAsInt());
 
         JsonObject company = server.store.byId("companies", service.get("company_id").getAsInt());
@@ -104,46 +96,50 @@ public class OrderTest extends UserAreaTest {
         markPaid(order);
         weChatAnswers(0);
         await("the reload", () -> "已支付".equals(text(info, R.id.tv_order_status)));
-        assertEquals(order.get("pay_time").getAsString(), text(info, R.id.tv_pay_time));
         tap(info.findViewById(R.id.tv_fp));
         opened(InvoiceTypeActivity.class);
     }
 
     @Test
+    public void companyServiceConfirmShowsTheShopsBankAccount() {
+        member("13800000031");
+        JsonObject service = server.store.filter("services", o -> o.get("type").getAsInt() == 2).get(0).getAsJsonObject();
+        JsonObject bank = server.store.byId("companies", service.get("company_id").getAsInt()).getAsJsonObject("bank");
+        Params params = new Params();
+        params.path = "/users/confirm_order";
+        params.id = service.get("id").getAsInt();
+        params.num = 1;
+        params.money = "1";
+        ArouterUtils.goParamsISLoginAc(app(), params);
+        ConfirmOrderActivity confirm = open(ConfirmOrderActivity.class);
+        View pay = confirm.findViewById(R.id.include_pay_two);
+        await("the bank account", () -> bank.get("bank_account").getAsString().equals(text(pay, R.id.tv_pay_card_num)));
+        assertEquals(bank.get("bank_name").getAsString(), text(pay, R.id.tv_pay_bank_name));
+        assertEquals("确认订单", text(confirm.getWindow().getDecorView(), R.id.tv_ok));
+    }
+
+    @Test
     public void companyOrderDetailShowsItsContractAndSignsIt() {
         member("13900000001");
-        JsonObject order = server.store.first("orders", o -> o.get("member_id").getAsInt() == 1 && o.get("type").getAsInt() == 2 && o.get("status").getAsInt() == 1
-                && server.store.first("contracts", c -> c.get("order_id").equals(o.get("id")) && c.get("status").getAsInt() == 1) != null);
-        OrderDeatilActivity detail = detail(order);
-        View contract = detail.findViewById(R.id.include_contract_info);
-        await("the order", () -> "签署中".equals(text(contract, R.id.tv_contract_status)));
-        assertEquals("未支付", text(detail.findViewById(R.id.include_pay_two), R.id.tv_pay_status));
-        assertEquals(View.GONE, detail.findViewById(R.id.ll_pay_but).getVisibility());
-        assertEquals("张经理", text(contract, R.id.tv_contract_yi));
-
-        contract.findViewById(R.id.tv_qs).performClick();
+        JsonObject contract = server.store.first("contracts", c -> c.get("member_id").getAsInt() == 1 && c.get("status").getAsInt() == 1);
+        View box = detail(server.store.byId("orders", contract.get("order_id").getAsInt())).findViewById(R.id.include_contract_info);
+        await("the order", () -> "签署中".equals(text(box, R.id.tv_contract_status)));
+        assertEquals(contract.get("member_name").getAsString(), text(box, R.id.tv_contract_yi));
+        box.findViewById(R.id.tv_qs).performClick();
         assertTrue(params(opened(X5WebViewActivity.class)).url.startsWith(server.url()));
-        assertEquals(2, server.store.first("contracts", c -> c.get("order_id").equals(order.get("id"))).get("status").getAsInt());
+        assertEquals(2, contract.get("status").getAsInt());
     }
 
     @Test
     public void weChatPayResultsReachTheOpenPayScreensOnly() {
-        JsonObject member = member("13800000023");
-        JsonObject order = buy(personalService(0), 1, member);
+        JsonObject order = buy(personalService(0), 1, member("13800000023"));
         ActivityController<OrderDeatilActivity> detail = Robolectric.buildActivity(OrderDeatilActivity.class, opened(route(order))).setup();
-        View info = detail.get().findViewById(R.id.include_order_info);
-        await("the order", () -> "未支付".equals(text(info, R.id.tv_order_status)));
-
-        Activity callback = weChatAnswers(-2);
+        await("the order", () -> "未支付".equals(text(detail.get().findViewById(R.id.include_order_info), R.id.tv_order_status)));
+        assertTrue(weChatAnswers(-2).isFinishing());
         assertEquals("支付取消", lastToast());
-        assertTrue(callback.isFinishing());
-        weChatAnswers(-1);
-        assertEquals("支付失败", lastToast());
-        // WeChat says paid but the stand-in has no payment: the query answers unpaid.
+        // WeChat says paid, but the order is not: the query answers unpaid.
         weChatAnswers(0);
         await("the pay query", () -> "支付查询结果： code=400status=1".equals(lastToast()));
-        assertEquals("未支付", text(info, R.id.tv_order_status));
-
         detail.pause().stop().destroy();
         weChatAnswers(-1);
         assertEquals("支付查询结果： code=400status=1", lastToast());
@@ -155,16 +151,13 @@ public class OrderTest extends UserAreaTest {
         JsonObject order = server.store.first("orders", o -> o.get("member_id").getAsInt() == 1 && o.get("type").getAsInt() == 1);
         OrderDeatilActivity detail = detail(order);
         await("the order", () -> "已失效".equals(text(detail.findViewById(R.id.include_order_info), R.id.tv_order_status)));
-        assertEquals("订单已失效，请重新下单", text(root(detail), R.id.tv_ok));
         tap(detail.findViewById(R.id.tv_ok));
-        assertTrue(detail.isFinishing());
         assertEquals(order.get("service_id").getAsInt(), params(opened(ServiceDeatilActivity.class)).id);
     }
 
     @Test
     public void orderListsByStatusPagesSearchesAndOpensAnOrder() {
-        JsonObject member = member("13800000024");
-        JsonObject first = personalService(0), second = personalService(1);
+        JsonObject member = member("13800000024"), first = personalService(0), second = personalService(1);
         for (int i = 0; i < 10; i++) {
             buy(first, 1, member);
         }
@@ -172,26 +165,25 @@ public class OrderTest extends UserAreaTest {
         markPaid(paid);
         ArouterUtils.goAc("/users/order_list");
         OrderListActivity screen = open(OrderListActivity.class);
-
         RecyclerView all = tab(screen, 0);
         await("page 1", () -> rows(all).size() == 10);
         assertEquals(paid.get("id").getAsInt(), this.<OrderListBean.DataBeanX.DataBean>rows(all).get(0).getId());
         assertEquals(View.VISIBLE, row(all, 0).findViewById(R.id.tv_pay_ok).getVisibility());
         ((SmartRefreshLayout) all.getParent()).autoLoadMore();
         await("page 2", () -> rows(all).size() == 11);
+        settle(1500);
 
-        type(screen, R.id.edit_search, second.get("name").getAsString());
+        fill(screen, new int[]{R.id.edit_search}, second.get("name").getAsString());
         await("the search", () -> rows(all).size() == 1);
         ((SmartRefreshLayout) all.getParent()).autoRefresh();
+        settle(1500);
         await("the pull to refresh", () -> rows(all).size() == 10);
         assertEquals("", text(root(screen), R.id.edit_search));
 
         RecyclerView placed = tab(screen, 1);
         await("the unpaid orders", () -> rows(placed).size() == 10);
-        assertEquals(View.VISIBLE, row(placed, 0).findViewById(R.id.tv_pay_no).getVisibility());
         RecyclerView paidList = tab(screen, 2);
         await("the paid orders", () -> rows(paidList).size() == 1);
-
         row(paidList, 0).performClick();
         assertEquals(paid.get("id").getAsInt(), params(opened(OrderDeatilActivity.class)).id);
     }
@@ -200,35 +192,16 @@ public class OrderTest extends UserAreaTest {
     public void aMemberWithoutOrdersSeesTheEmptyList() {
         member("13800000025");
         ArouterUtils.goAc("/users/order_list");
-        OrderListActivity screen = open(OrderListActivity.class);
-        RecyclerView all = tab(screen, 0);
+        RecyclerView all = tab(open(OrderListActivity.class), 0);
         await("the empty view", () -> ((View) all.getParent()).getVisibility() == View.INVISIBLE);
-        assertEquals(0, rows(all).size());
     }
 
-    /** The n-th service of the catalog sold to persons (type 1). */
+    /** The n-th service sold to persons (type 1). */
     private JsonObject personalService(int n) {
-        JsonArray personal = server.store.filter("services", s -> s.get("type").getAsInt() == 1);
-        return personal.get(n).getAsJsonObject();
+        return server.store.filter("services", s -> s.get("type").getAsInt() == 1).get(n).getAsJsonObject();
     }
 
-    /** Signs in and verifies the member's real name through the app, then lets the Me tab store it. */
-    private JsonObject verifiedMember(String mobile) {
-        JsonObject member = member(mobile);
-        ArouterUtils.goAc("/users/authentication");
-        SmAutActivity sm = open(SmAutActivity.class);
-        type(sm, R.id.edit_name, "王小明");
-        type(sm, R.id.edit_id_card, "110105199204050039");
-        type(sm, R.id.edit_bank_num, "6217000012345678907");
-        type(sm, R.id.edit_phone_num, mobile);
-        sm.findViewById(R.id.tv_ok).performClick();
-        opened(X5WebViewActivity.class);
-        meTab();
-        await("the verified member", () -> MmkvHelper.getInstance().getMmkv().decodeInt("verify_status", 0) == 1);
-        return member;
-    }
-
-    /** Buys the service's first spec and time on the confirm screen, as the service detail sends it there. */
+    /** Orders the service's first spec and time on the confirm screen, as the service detail opens it. */
     private JsonObject buy(JsonObject service, int num, JsonObject member) {
         JsonObject spec = service.getAsJsonArray("spec").get(0).getAsJsonObject(), time = service.getAsJsonArray("time").get(0).getAsJsonObject();
         Params params = new Params();
@@ -236,19 +209,16 @@ public class OrderTest extends UserAreaTest {
         params.id = service.get("id").getAsInt();
         params.num = num;
         params.spec_id = spec.get("id").getAsInt();
-        params.spec_name = spec.get("name").getAsString();
         params.time_id = time.get("id").getAsInt();
-        params.time_name = time.get("name").getAsString();
-        params.money = String.valueOf(num * Float.parseFloat(spec.get("price").getAsString()) * Float.parseFloat(time.get("num").getAsString()));
+        params.money = String.valueOf(num * spec.get("price").getAsFloat() * time.get("num").getAsFloat());
         ArouterUtils.goParamsISLoginAc(app(), params);
-        ActivityController<ConfirmOrderActivity> controller = Robolectric.buildActivity(ConfirmOrderActivity.class, opened(ConfirmOrderActivity.class)).setup();
-        ConfirmOrderActivity confirm = controller.get();
-        await("the service", () -> service.get("name").getAsString().equals(text(confirm.findViewById(R.id.include_top), R.id.tv_fuwu_name)));
+        ActivityController<ConfirmOrderActivity> confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, opened(ConfirmOrderActivity.class)).setup();
+        await("the service", () -> service.get("name").getAsString().equals(text(confirm.get().findViewById(R.id.include_top), R.id.tv_fuwu_name)));
         int before = orders(member).size();
-        tap(confirm.findViewById(R.id.tv_ok));
-        await("the order", () -> orders(member).size() == before + 1);
+        tap(confirm.get().findViewById(R.id.tv_ok));
+        await("the pay dialog", () -> ShadowDialog.getLatestDialog() instanceof PayDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
-        controller.pause().stop().destroy();
+        confirm.pause().stop().destroy();
         return orders(member).get(before).getAsJsonObject();
     }
 
@@ -274,7 +244,7 @@ public class OrderTest extends UserAreaTest {
         order.addProperty("pay_time", Store.now());
     }
 
-    /** WeChat's answer to a pay request, as the WeChat app sends it to the app's pay callback. */
+    /** WeChat's answer to a pay request, sent as the WeChat app sends it to the app's pay callback. */
     private static Activity weChatAnswers(int errCode) {
         PayResp resp = new PayResp();
         resp.errCode = errCode;

@@ -1,7 +1,6 @@
 package com.telrotro.user;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,33 +18,45 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.telrotro.AppTestBase;
 import com.telrotro.base.bean.Params;
+import com.telrotro.common.utils.ArouterUtils;
 import com.telrotro.main.MainActivity;
 import com.telrotro.main.adapter.MainPageAdapter;
+import com.telrotro.main.webview.X5WebViewActivity;
+import com.telrotro.network.storage.MmkvHelper;
+import com.telrotro.user.pay.PayListenerUtils;
+import com.telrotro.user.ui.authentication.SmAutActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
-/** Helpers of the user area's tests: the Me tab, the screens the app opens, taps and dialogs. */
+/** Helpers of the user area's tests: the Me tab, the screens the app opens, taps, lists and dialogs. */
 abstract class UserAreaTest extends AppTestBase {
-    /** The main screen of meTab(), to pause and resume it. */
+    static final int[] REAL_NAME = {R.id.edit_name, R.id.edit_id_card, R.id.edit_bank_num, R.id.edit_phone_num};
     protected ActivityController<MainActivity> main;
-    /** The screens built here; closed after each test, so none still listens (to pay results, events). */
+    /** Screens built here, closed after each test so that none still listens to events or pay results. */
     private static final List<ActivityController<?>> built = new ArrayList<>();
+
+    /** Pay results go to a process-wide list: forget the screens of earlier tests. */
+    @Before
+    public void forgetPayListeners() throws Exception {
+        Field list = PayListenerUtils.class.getDeclaredField("resultList");
+        list.setAccessible(true);
+        ((List<?>) list.get(PayListenerUtils.getInstance(app()))).clear();
+    }
 
     @After
     public void closeScreens() {
-        for (ActivityController<?> screen : built) {
-            screen.pause().stop().destroy();
-        }
+        built.forEach(screen -> screen.pause().stop().destroy());
         built.clear();
     }
 
@@ -59,7 +70,19 @@ abstract class UserAreaTest extends AppTestBase {
         return server.store.first("members", m -> mobile.equals(m.get("mobile").getAsString()));
     }
 
-    /** The main screen, switched to its Me tab. */
+    /** Signs in and verifies the real name, then lets the Me tab store the mark. */
+    protected JsonObject verified(String mobile) {
+        JsonObject member = member(mobile);
+        ArouterUtils.goAc("/users/authentication");
+        Activity form = open(SmAutActivity.class);
+        fill(form, REAL_NAME, "王小明", "110105199204050039", "6217000012345678907", mobile);
+        form.findViewById(R.id.tv_ok).performClick();
+        opened(X5WebViewActivity.class);
+        meTab();
+        await("the verified mark", () -> MmkvHelper.getInstance().getMmkv().decodeInt("verify_status", 0) == 1);
+        return member;
+    }
+
     protected View meTab() {
         main = built(Robolectric.buildActivity(MainActivity.class).setup());
         ViewPager pager = main.get().findViewById(com.telrotro.main.R.id.cv_content_view);
@@ -68,22 +91,23 @@ abstract class UserAreaTest extends AppTestBase {
         return ((MainPageAdapter) pager.getAdapter()).getItem(3).getView();
     }
 
-    /** Waits for the next screen the app opens, checks its class and returns its intent. */
+    /** The main screen back in front, as when a screen it opened closes. */
+    protected void backToMain() {
+        main.pause().resume();
+        idle();
+    }
+
+    /** Waits for the next screen the app opens (skipping permission requests) and checks its class. */
     protected static Intent opened(Class<?> type) {
         await("the screen " + type.getSimpleName(), () -> {
             Intent next = Shadows.shadowOf(app()).peekNextStartedActivity();
-            if (next != null && next.getComponent() == null) {
-                Shadows.shadowOf(app()).getNextStartedActivity(); // a permission request
-                return false;
-            }
-            return next != null;
+            return next != null && (next.getComponent() != null || Shadows.shadowOf(app()).getNextStartedActivity() == null);
         });
         Intent intent = Shadows.shadowOf(app()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return intent;
     }
 
-    /** Builds and shows the next screen the app opens. */
     protected static <T extends Activity> T open(Class<T> type) {
         return built(Robolectric.buildActivity(type, opened(type)).setup()).get();
     }
@@ -97,11 +121,15 @@ abstract class UserAreaTest extends AppTestBase {
         return (Params) intent.getSerializableExtra("params");
     }
 
-    /** A tap on a view guarded by ChickUtils.isFastClick (one valid tap each 500 ms). */
+    /** A tap on a view guarded by ChickUtils.isFastClick (one tap each 500 ms). */
     protected static void tap(View view) {
         pause();
         view.performClick();
         idle();
+    }
+
+    protected static void tapItem(View screen, int id) {
+        tap(screen.findViewById(id).findViewById(R.id.user_item));
     }
 
     private static void pause() {
@@ -112,17 +140,6 @@ abstract class UserAreaTest extends AppTestBase {
         }
     }
 
-    /** A tap on a row (UserItemView) of the screen. */
-    protected static void tapItem(View screen, int id) {
-        tap(screen.findViewById(id).findViewById(R.id.user_item));
-    }
-
-    /** The main screen back in front, as after a screen it opened closes. */
-    protected void backToMain() {
-        main.pause().resume();
-        idle();
-    }
-
     protected static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
@@ -131,59 +148,49 @@ abstract class UserAreaTest extends AppTestBase {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    protected static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-        idle();
-    }
-
-    /** Taps the button of the latest dialog that shows this text. */
-    protected static void dialogButton(String label) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog", dialog);
-        clickText(dialog.getWindow().getDecorView(), label);
-        idle();
-    }
-
-    /** Selects the tab of a tabbed list screen and returns the list of that tab's page. */
-    protected static RecyclerView tab(Activity activity, int position) {
-        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(position).select();
-        idle();
-        ViewPager pager = activity.findViewById(R.id.vp_seal_page);
-        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
-        return page.findViewById(R.id.rv_discover_view);
-    }
-
-    /** The rows a list shows. */
-    @SuppressWarnings("unchecked")
-    protected static <T> List<T> rows(RecyclerView list) {
-        return (List<T>) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
-    /** The view of a list's row, laid out. */
-    protected static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Taps the row of the latest dialog's list. */
-    protected static void dialogItem(int position) {
-        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        list.performItemClick(null, position, position);
-        idle();
-    }
-
-    protected static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
+    protected static void fill(Activity activity, int[] ids, String... values) {
+        for (int i = 0; i < values.length; i++) {
+            ((EditText) activity.findViewById(ids[i])).setText(values[i]);
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+        idle();
+    }
+
+    protected static void dialogButton(String label) {
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
+    }
+
+    protected static void dialogItem(int position) {
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).performItemClick(null, position, position);
+        idle();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        for (int i = 0; view instanceof ViewGroup && !type.isInstance(view) && i < ((ViewGroup) view).getChildCount(); i++) {
             T found = find(((ViewGroup) view).getChildAt(i), type);
             if (found != null) {
                 return found;
             }
         }
-        return null;
+        return type.isInstance(view) ? type.cast(view) : null;
+    }
+
+    protected static RecyclerView tab(Activity activity, int position) {
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(position).select();
+        idle();
+        ViewPager pager = activity.findViewById(R.id.vp_seal_page);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView().findViewById(R.id.rv_discover_view);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <T> List<T> rows(RecyclerView list) {
+        return (List<T>) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    protected static View row(RecyclerView list, int position) {
+        int size = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
+        list.measure(size, size);
+        list.layout(0, 0, 1080, 1080);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     protected static void idle() {

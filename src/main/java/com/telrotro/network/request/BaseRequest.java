@@ -18,6 +18,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONObject;
+
 import okhttp3.FormBody;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
@@ -110,8 +112,14 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
         }
         Response response = client.build().newCall(buildRequest(builder, HttpUrl.get(AppServer.resolve(url)))).execute();
         if (!response.isSuccessful()) {
+            String message = "请求失败（" + response.code() + "）";
+            try {
+                message = new JSONObject(response.body().string()).optString("message", message);
+            } catch (Exception ignored) {
+                // not a JSON answer: keep the status
+            }
             response.close();
-            throw new ApiException("请求失败（" + response.code() + "）");
+            throw new ApiException(message);
         }
         return response;
     }

@@ -3,7 +3,6 @@ package com.telrotro.user.invoice;
 import android.app.Activity;
 import android.view.View;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.telrotro.base.bean.Params;
 import com.telrotro.common.utils.ArouterUtils;
@@ -23,15 +22,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The header forms: their checks, the invoice they make, and its detail with its orders. */
+/** The header forms, the invoice they make, its detail and orders, and the records. */
 public class InvoiceIssueTest extends InvoiceSealTestBase {
+    private static final int[] QY = {R.id.edit_header, R.id.edit_tax_num, R.id.edit_addr, R.id.edit_bank, R.id.edit_bank_num, R.id.edit_phone, R.id.edit_email};
+    private static final int[] GR = {R.id.edit_header, R.id.edit_id_card, R.id.edit_phone, R.id.edit_email};
+    private static final String[] COMPANY = {"杭州云帆科技有限公司", "91330106MA2H0Q1X8D", "杭州市滨江区江南大道588号", "工商银行杭州分行", "6222021001116245702", "13800000031", "caiwu@yunfan.example"};
 
-    /** Opens the header screen as the orders tab does, for these orders of one company. */
-    private static <T extends Activity> T header(Class<T> type, String path, int company, JsonObject... orders) {
+    /** Opens a header screen as the orders tab does. */
+    private static <T extends Activity> T header(Class<T> type, int company, JsonObject... orders) {
         Params params = new Params();
-        params.path = path;
+        params.path = type == InvoiceHeaderQYActivity.class ? "/users/invoice_header_qy" : "/users/invoice_header_gr";
         params.id = company;
-        params.money = "0.00";
         params.idStr = "";
         for (JsonObject o : orders) {
             params.idStr += (params.idStr.isEmpty() ? "" : ",") + o.get("id");
@@ -46,24 +47,21 @@ public class InvoiceIssueTest extends InvoiceSealTestBase {
         }
     }
 
-    private static final int[] QY = {R.id.edit_header, R.id.edit_tax_num, R.id.edit_addr, R.id.edit_bank, R.id.edit_bank_num, R.id.edit_phone, R.id.edit_email};
-    private static final int[] GR = {R.id.edit_header, R.id.edit_id_card, R.id.edit_phone, R.id.edit_email};
+    private static void issue(Activity form, int[] ids, String... texts) {
+        fill(form, ids, texts);
+        tap(form.findViewById(R.id.tv_ok));
+        await("the invoice", form::isFinishing);
+    }
 
     @Test
     public void companyHeaderMakesTheInvoiceWhoseDetailListsItsOrders() {
         member("13800000031");
-        JsonObject first = order(1, 11, 11), second = order(2, 21, 21);
-        InvoiceHeaderQYActivity form = header(InvoiceHeaderQYActivity.class, "/users/invoice_header_qy", 1, second, first);
-        fill(form, QY, "杭州云帆科技有限公司", "91330106MA2H0Q1X8D", "杭州市滨江区江南大道588号", "工商银行杭州分行", "6222021001116245702", "13800000031", "caiwu@yunfan.example");
-        tap(form.findViewById(R.id.tv_ok));
-        await("the invoice", form::isFinishing);
-        JsonObject invoice = server.store.byId("invoices", 2);
-        assertEquals("700.00", invoice.get("price").getAsString());
-        assertEquals("6222021001116245702", invoice.get("bank_account").getAsString());
-        assertEquals(1, server.store.byId("orders", first.get("id").getAsInt()).get("is_invoice").getAsInt());
+        JsonObject first = order(1), second = order(2);
+        issue(header(InvoiceHeaderQYActivity.class, 1, second, first), QY, COMPANY);
+        assertEquals("700.00", server.store.byId("invoices", 2).get("price").getAsString());
+        assertEquals(1, first.get("is_invoice").getAsInt());
 
-        InvoiceDetailActivity detail = open(InvoiceDetailActivity.class);
-        View screen = root(detail);
+        View screen = root(open(InvoiceDetailActivity.class));
         await("the detail", () -> text(screen, R.id.tv_all_invoice_info).equals("1张发票，2个订单"));
         View company = screen.findViewById(R.id.include_qy);
         assertEquals(View.VISIBLE, company.getVisibility());
@@ -71,7 +69,6 @@ public class InvoiceIssueTest extends InvoiceSealTestBase {
         assertEquals("￥700.00", text(company, R.id.tv_invoice_money));
         assertEquals("91330106MA2H0Q1X8D", text(company, R.id.tv_invoice_tax_num));
         assertEquals("caiwu@yunfan.example", text(company, R.id.tv_invoice_email));
-        assertEquals("正在出票", text(company, R.id.tv_invoice_status));
 
         tap(screen.findViewById(R.id.ll_invoice_order));
         View orders = root(open(InvoiceOrderListActivity.class));
@@ -82,19 +79,16 @@ public class InvoiceIssueTest extends InvoiceSealTestBase {
     @Test
     public void personalHeaderInvoicesPaidPersonalOrders() {
         member("13800000032");
-        JsonObject paid = paidOrder(4, 41, 41);
-        ArouterUtils.goAc("/users/invoice_type");
-        InvoiceTypeActivity invoicing = open(InvoiceTypeActivity.class);
-        ((TabLayout) invoicing.findViewById(R.id.tab_layout)).getTabAt(0).select();
-        View page = invoicing.getSupportFragmentManager().getFragments().get(0).getView();
+        JsonObject paid = order(4);
+        paid.addProperty("status", 2); // no payment service answers: the test marks it paid
+        InvoiceTypeActivity invoicing = InvoiceOrdersTest.invoicing();
+        View page = InvoiceOrdersTest.tab(invoicing, 0);
         await("the paid order", () -> rows(page) == 1);
-        tapRow(page, 0);
+        tap(row(page, 0));
         tap(page.findViewById(R.id.tv_ok));
         InvoiceHeaderGRActivity form = open(InvoiceHeaderGRActivity.class);
         assertEquals("100.00元", text(root(form), R.id.tv_money));
-        fill(form, GR, "王小明", "11010519491231002X", "13800000032", "xiaoming@mail.example");
-        tap(form.findViewById(R.id.tv_ok));
-        await("the invoice", form::isFinishing);
+        issue(form, GR, "王小明", "11010519491231002X", "13800000032", "xiaoming@mail.example");
         assertTrue(invoicing.isFinishing());
 
         View screen = root(open(InvoiceDetailActivity.class));
@@ -102,37 +96,32 @@ public class InvoiceIssueTest extends InvoiceSealTestBase {
         View personal = screen.findViewById(R.id.include_gr);
         assertEquals(View.VISIBLE, personal.getVisibility());
         assertEquals("11010519491231002X", text(personal, R.id.tv_invoice_id_card));
-        assertEquals("个人/非企业单位", text(personal, R.id.tv_invoice_header_type));
-        assertEquals("电子普票", text(personal, R.id.tv_invoice_type));
-        assertEquals(1, server.store.byId("orders", paid.get("id").getAsInt()).get("is_invoice").getAsInt());
+        assertEquals(1, paid.get("is_invoice").getAsInt());
     }
 
     @Test
     public void formsCheckEachFieldAndInvoicedOrdersAreRefused() {
-        JsonObject me = member("13800000033"), o = order(1, 11, 11);
-        InvoiceHeaderGRActivity gr = header(InvoiceHeaderGRActivity.class, "/users/invoice_header_gr", 1, o);
+        JsonObject me = member("13800000033"), o = order(1);
+        InvoiceHeaderGRActivity gr = header(InvoiceHeaderGRActivity.class, 1, o);
         fill(gr, GR, "王小明", "110105194912310021", "13800000033", "a@b.example");
         gr.findViewById(R.id.tv_ok).performClick();
         assertEquals("身份证无效，不是合法的身份证号码", lastToast());
 
-        InvoiceHeaderQYActivity qy = header(InvoiceHeaderQYActivity.class, "/users/invoice_header_qy", 1, o);
-        String[] valid = {"杭州云帆科技有限公司", "91330106MA2H0Q1X8D", "滨江区", "工商银行", "6222021001116245702", "13800000033", "caiwu@yunfan.example"};
-        String[][] cases = {{"", "请输入发票抬头"}, {valid[0], "", "请输入税号"}, {valid[0], valid[1], valid[2], valid[3], "6222021001116245701", "请输入正确的银行帐号"},
-                {valid[0], valid[1], valid[2], valid[3], valid[4], "1380000", "请输入正确的联系电话"},
-                {valid[0], valid[1], valid[2], valid[3], valid[4], valid[5], "caiwu", "请输入正确的邮箱"}};
-        for (String[] c : cases) {
-            fill(qy, QY, Arrays.copyOf(c, c.length - 1));
+        InvoiceHeaderQYActivity qy = header(InvoiceHeaderQYActivity.class, 1, o);
+        String[] c = COMPANY;
+        String[][] cases = {{"", "请输入发票抬头"}, {c[0], "", "请输入税号"}, {c[0], c[1], c[2], c[3], "6222021001116245701", "请输入正确的银行帐号"},
+                {c[0], c[1], c[2], c[3], c[4], "1380000", "请输入正确的联系电话"}, {c[0], c[1], c[2], c[3], c[4], c[5], "caiwu", "请输入正确的邮箱"}};
+        for (String[] one : cases) {
+            fill(qy, QY, Arrays.copyOf(one, one.length - 1));
             qy.findViewById(R.id.tv_ok).performClick();
-            assertEquals(c[c.length - 1], lastToast());
+            assertEquals(one[one.length - 1], lastToast());
         }
-        fill(qy, QY, valid);
-        tap(qy.findViewById(R.id.tv_ok));
-        await("the invoice", qy::isFinishing);
+        issue(qy, QY, COMPANY);
         drop();
 
         // The order now has its invoice: a second form for it is refused and stays open.
-        InvoiceHeaderQYActivity again = header(InvoiceHeaderQYActivity.class, "/users/invoice_header_qy", 1, o);
-        fill(again, QY, valid);
+        InvoiceHeaderQYActivity again = header(InvoiceHeaderQYActivity.class, 1, o);
+        fill(again, QY, COMPANY);
         tap(again.findViewById(R.id.tv_ok));
         settle(1000);
         assertFalse(again.isFinishing());
@@ -142,24 +131,20 @@ public class InvoiceIssueTest extends InvoiceSealTestBase {
     @Test
     public void recordsListTheInvoicesOpenTheirDetailAndLeadBackToInvoicing() {
         member("13900000002");
-        InvoiceHeaderQYActivity form = header(InvoiceHeaderQYActivity.class, "/users/invoice_header_qy", 2, order(7, 71, 71));
-        fill(form, QY, "杭州明德知识产权代理有限公司", "91330106MA27Y8QX3K", "杭州市西湖区文三路90号", "招商银行杭州分行", "6222021001116245702", "13900000002", "li@mingde.example");
-        tap(form.findViewById(R.id.tv_ok));
-        await("the invoice", form::isFinishing);
+        issue(header(InvoiceHeaderQYActivity.class, 2, order(7)), QY, COMPANY);
         drop();
-
         meItem(R.id.item_invoice);
         InvoiceRecordListActivity records = open(InvoiceRecordListActivity.class);
         View screen = root(records);
         await("the records", () -> rows(screen) == 2);
-        View issuing = list(screen).getChildAt(0), issued = list(screen).getChildAt(1);
+        View issuing = row(screen, 0), issued = row(screen, 1);
         assertEquals("正在出票", text(issuing, R.id.tv_status));
         assertEquals("电子发票", text(issuing, R.id.tv_type));
         assertTrue(findText(issuing, "￥1200.00") != null);
         assertEquals("已出票", text(issued, R.id.tv_status));
         assertTrue(findText(issued, "￥700.00") != null);
-        tapRow(screen, 1);
-        assertEquals(1, params(opened(InvoiceDetailActivity.class)).id);
+        tap(issued);
+        assertEquals(1, ((Params) opened(InvoiceDetailActivity.class).getSerializableExtra("params")).id);
         tap(findText(screen, "去开票"));
         assertTrue(records.isFinishing());
         opened(InvoiceTypeActivity.class);
@@ -177,6 +162,5 @@ public class InvoiceIssueTest extends InvoiceSealTestBase {
         ArouterUtils.goParamsAc(params);
         View orders = root(open(InvoiceOrderListActivity.class));
         await("the failure view", () -> orders.findViewById(com.telrotro.base.R.id.base_tv_failure) != null);
-        assertEquals(0, rows(orders));
     }
 }

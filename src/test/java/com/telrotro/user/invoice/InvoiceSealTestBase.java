@@ -1,7 +1,6 @@
 package com.telrotro.user.invoice;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -27,32 +26,29 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
-/** Helpers of the invoice and seal tests: a member with orders, the screens the app opens, taps, dialogs. */
+/** Helpers of the invoice and seal tests. */
 public abstract class InvoiceSealTestBase extends AppTestBase {
 
-    /** Signs in and drops the screens the login opened. */
+    /** Signs in (past the last test's taps); drops the screens it opened. */
     protected JsonObject member(String mobile) {
+        pause();
         login(mobile);
         drop();
         return server.store.first("members", m -> mobile.equals(m.get("mobile").getAsString()));
     }
 
-    /** Orders one of the service's spec and time through the confirm-order screen; returns the stored order. */
-    protected JsonObject order(int serviceId, int specId, int timeId) {
+    /** Orders a service (spec and time id = its id * 10 + 1) on the confirm-order screen. */
+    protected JsonObject order(int service) {
         Params params = new Params();
         params.path = "/users/confirm_order";
-        params.id = serviceId;
-        params.spec_id = specId;
-        params.time_id = timeId;
+        params.id = service;
+        params.spec_id = params.time_id = service * 10 + 1;
         params.num = 1;
-        params.spec_name = "";
-        params.money = "";
         ArouterUtils.goParamsAc(params);
         ConfirmOrderActivity confirm = open(ConfirmOrderActivity.class);
         int before = server.store.list("orders").size();
-        await("the service", () -> text(root(confirm), R.id.tv_ok).length() > 0);
+        await("the service", () -> text(root(confirm), R.id.tv_fuwu_name).length() > 0);
         tap(confirm.findViewById(R.id.tv_ok));
         await("the order", () -> server.store.list("orders").size() > before);
         settle(300);
@@ -60,15 +56,7 @@ public abstract class InvoiceSealTestBase extends AppTestBase {
         return server.store.list("orders").get(before).getAsJsonObject();
     }
 
-    /** A personal order paid (the stand-in has no payment service: the test marks it paid). */
-    protected JsonObject paidOrder(int serviceId, int specId, int timeId) {
-        JsonObject o = order(serviceId, specId, timeId);
-        o.addProperty("status", 2);
-        o.addProperty("pay_time", o.get("created_at").getAsString());
-        return o;
-    }
-
-    /** Taps a row of the Me tab on the main screen, where a member opens these screens. */
+    /** Taps a row of the main screen's Me tab. */
     protected static void meItem(int id) {
         ViewPager pager = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(com.telrotro.main.R.id.cv_content_view);
         pager.setCurrentItem(3, false);
@@ -82,36 +70,29 @@ public abstract class InvoiceSealTestBase extends AppTestBase {
         }
     }
 
-    /** Waits for the next screen the app opens, checks its class and returns its intent. */
+    /** The next screen the app opens (not a permission request), of this class. */
     protected static Intent opened(Class<?> type) {
-        await("the screen " + type.getSimpleName(), () -> {
-            Intent next = Shadows.shadowOf(app()).peekNextStartedActivity();
-            if (next != null && next.getComponent() == null) {
-                Shadows.shadowOf(app()).getNextStartedActivity(); // a permission request
-                return false;
-            }
-            return next != null;
-        });
-        Intent intent = Shadows.shadowOf(app()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
+        Intent[] next = new Intent[1];
+        await("the screen " + type.getSimpleName(), () -> (next[0] = Shadows.shadowOf(app()).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return next[0];
     }
 
     protected static <T extends Activity> T open(Class<T> type) {
         return Robolectric.buildActivity(type, opened(type)).setup().get();
     }
 
-    protected static Params params(Intent intent) {
-        return (Params) intent.getSerializableExtra("params");
-    }
-
-    /** A tap on a view guarded by ChickUtils.isFastClick (one valid tap each 500 ms). */
-    protected static void tap(View view) {
+    private static void pause() {
         try {
             Thread.sleep(510);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A tap that ChickUtils.isFastClick lets through (one each 500 ms). */
+    protected static void tap(View view) {
+        pause();
         view.performClick();
         idle();
     }
@@ -128,33 +109,27 @@ public abstract class InvoiceSealTestBase extends AppTestBase {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** The list's rows, laid out. */
     protected static RecyclerView list(View screen) {
         RecyclerView list = screen.findViewById(R.id.rv_discover_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        int exactly = View.MeasureSpec.EXACTLY;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(1920, exactly));
         list.layout(0, 0, 1080, 1920);
         return list;
     }
 
     protected static int rows(View screen) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) screen.findViewById(R.id.rv_discover_view)).getAdapter();
-        return adapter == null ? -1 : adapter.getItemCount();
+        RecyclerView.Adapter<?> rows = ((RecyclerView) screen.findViewById(R.id.rv_discover_view)).getAdapter();
+        return rows == null ? -1 : rows.getItemCount();
     }
 
-    /** Taps the row at position. */
-    protected static void tapRow(View screen, int position) {
-        RecyclerView list = list(screen);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        tap(holder.itemView);
+    protected static View row(View screen, int position) {
+        return list(screen).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Picks the item of the latest list dialog that shows this text. */
     protected static void dialogItem(String label) {
         idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog", dialog);
-        ListView items = find(dialog.getWindow().getDecorView(), ListView.class);
+        ListView items = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         for (int i = 0; i < items.getCount(); i++) {
             if (label.equals(items.getItemAtPosition(i))) {
                 items.performItemClick(null, i, i);

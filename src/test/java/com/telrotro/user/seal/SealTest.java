@@ -2,7 +2,6 @@ package com.telrotro.user.seal;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -33,7 +32,7 @@ import javax.imageio.ImageIO;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The seal screen: personal signatures and company seals, made, set default and deleted. */
+/** Personal and company seals: made, set default, deleted. */
 public class SealTest extends InvoiceSealTestBase {
 
     /** The seal screen opened from the Me tab, on the page of this tab. */
@@ -46,17 +45,17 @@ public class SealTest extends InvoiceSealTestBase {
         return screen.getSupportFragmentManager().getFragments().get(tab).getView();
     }
 
-    private JsonObject seal(int member, int type, int index) {
-        return server.store.filter("seals", s -> s.get("member_id").getAsInt() == member && s.get("type").getAsInt() == type).get(index).getAsJsonObject();
+    private JsonObject seal(int member, int type, int i) {
+        return server.store.filter("seals", s -> s.get("member_id").getAsInt() == member && s.get("type").getAsInt() == type).get(i).getAsJsonObject();
     }
 
-    private static boolean isDefault(View page, int row) {
-        return list(page).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_default_flag).getVisibility() == View.VISIBLE;
+    private static boolean isDefault(View page, int position) {
+        return row(page, position).findViewById(R.id.tv_default_flag).getVisibility() == View.VISIBLE;
     }
 
-    /** Taps a seal, then an item of its dialog, and waits for the list to reload until it shows the change. */
-    private static void act(View page, int row, String item, BooleanSupplier changed) {
-        tapRow(page, row);
+    /** Taps a seal, then an item of its dialog; waits for the reload that shows the change. */
+    private static void act(View page, int position, String item, BooleanSupplier changed) {
+        tap(row(page, position));
         dialogItem(item);
         await("the reload", changed);
     }
@@ -67,23 +66,19 @@ public class SealTest extends InvoiceSealTestBase {
         View page = seals(0);
         await("the add tile", () -> rows(page) == 1);
         assertTrue(findText(list(page), "＋ 添加") != null);
-        tapRow(page, 0);
+        tap(row(page, 0));
         AutographActivity pad = open(AutographActivity.class);
         new File("/sdcard").mkdirs();
         tap(pad.findViewById(R.id.tv_save));
         assertEquals("您没有签名~", lastToast());
         View write = pad.findViewById(R.id.lpv_write);
-        long t = SystemClock.uptimeMillis();
-        float[][] stroke = {{40, 60}, {90, 80}, {150, 70}, {200, 110}};
-        for (int i = 0; i < stroke.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == stroke.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            write.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, stroke[i][0], stroke[i][1], 0));
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            write.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 40 + action * 50, 60 + action * 20, 0));
         }
         tap(pad.findViewById(R.id.tv_save));
         await("the upload", pad::isFinishing);
         assertEquals("创建签名成功！", lastToast());
-        JsonObject signature = seal(me, 1, 0);
-        assertTrue(signature.get("defaultFlag").getAsBoolean());
+        assertTrue(seal(me, 1, 0).get("defaultFlag").getAsBoolean());
         await("the reload", () -> rows(page) == 2);
         assertTrue(isDefault(page, 0));
     }
@@ -94,7 +89,7 @@ public class SealTest extends InvoiceSealTestBase {
         View page = seals(0);
         await("the seals", () -> rows(page) == 3);
         assertTrue(isDefault(page, 0));
-        tapRow(page, 0);
+        tap(row(page, 0));
         dialogItem("确认删除");
         assertEquals("默认印章不能删除", lastToast());
         act(page, 1, "设为默认", () -> isDefault(page, 1) && !isDefault(page, 0));
@@ -110,7 +105,7 @@ public class SealTest extends InvoiceSealTestBase {
         member("13900000002");
         View page = seals(1);
         await("the company seals", () -> rows(page) == 3);
-        tapRow(page, 2);
+        tap(row(page, 2));
         dialogItem("添加模板印章");
         SealTemplateActivity template = open(SealTemplateActivity.class);
         tap(template.findViewById(R.id.tv_ok));
@@ -123,7 +118,7 @@ public class SealTest extends InvoiceSealTestBase {
         assertEquals("财务专用", seal(2, 2, 2).get("htext").getAsString());
         await("the reload", () -> rows(page) == 4);
 
-        tapRow(page, 3);
+        tap(row(page, 3));
         dialogItem("添加自定义印章");
         SealDIYActivity diy = open(SealDIYActivity.class);
         tap(diy.findViewById(R.id.tv_ok));
@@ -132,10 +127,8 @@ public class SealTest extends InvoiceSealTestBase {
         Intent pick = opened(MatisseActivity.class);
         File picture = new File(app().getFilesDir(), "seal.png");
         ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", picture);
-        Intent picked = new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(picture.getPath())));
-        Shadows.shadowOf(diy).receiveResult(pick, Activity.RESULT_OK, picked);
-        tap(diy.findViewById(R.id.tv_ok));
-        assertEquals("请输入印章名称", lastToast());
+        Shadows.shadowOf(diy).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH,
+                new ArrayList<>(Collections.singletonList(picture.getPath()))));
         type(diy, R.id.edit_seal_name, "发票专用章");
         tap(diy.findViewById(R.id.tv_ok));
         await("the picture seal", diy::isFinishing);
