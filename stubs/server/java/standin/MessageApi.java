@@ -1,3 +1,4 @@
+/* Part of the stand-in for the app's backend, which can't be had here (see StandInServer). */
 package standin;
 
 import com.google.gson.JsonArray;
@@ -109,6 +110,20 @@ class MessageApi {
     private static boolean visible(JsonObject n, int member) {
         int to = n.get("member").getAsInt();
         return to == 0 || to == member;
+    }
+
+    /** Leaves a notice for one member; childType names what its action opens (7 the order, 8 the contracts). */
+    static void notify(Store store, int member, String title, String content, int childType, String jumpInfo) {
+        JsonObject n = new JsonObject();
+        n.addProperty("member", member);
+        n.addProperty("title", title);
+        n.addProperty("content", content);
+        n.addProperty("time", System.currentTimeMillis() / 1000);
+        n.addProperty("is_jump", 1);
+        n.addProperty("child_type", childType);
+        n.addProperty("jump_info", jumpInfo);
+        n.add("read_by", new JsonArray());
+        store.insert("notifications", n);
     }
 
     /** The member's notifications, newest first, each with its status for the member (1 = read). */

@@ -1,3 +1,4 @@
+/* Part of the stand-in for the app's backend, which can't be had here (see StandInServer). */
 package standin;
 
 import com.google.gson.JsonArray;
@@ -158,7 +159,9 @@ class UserApi {
                 c.addProperty("sign_initiate_time", Store.now());
                 c.addProperty("sign_time", "");
                 store.insert("contracts", c);
+                MessageApi.notify(store, id(m), "合同提醒", "您有一份“" + str(company, "name") + "”的合同待签署", 8, "");
             }
+            MessageApi.notify(store, id(m), "订单提醒", "您的订单“" + str(service, "name") + "”已提交", 7, "{\"id\":" + id(o) + "}");
             JsonObject data = new JsonObject();
             data.addProperty("id", id(o));
             return StandInServer.ok(data);

@@ -212,8 +212,11 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, IMvvmBas
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 18:
-                if ((grantResults[0] != PackageManager.PERMISSION_GRANTED) || (grantResults[1] != PackageManager.PERMISSION_GRANTED)) {
-                    PermissionsDialog();
+                for (int result : grantResults) {
+                    if (result != PackageManager.PERMISSION_GRANTED) {
+                        PermissionsDialog();
+                        break;
+                    }
                 }
                 break;
             default:

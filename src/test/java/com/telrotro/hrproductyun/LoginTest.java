@@ -6,7 +6,7 @@ import com.telrotro.common.utils.ArouterUtils;
 import com.telrotro.common.utils.MD5Utils;
 import com.telrotro.hrproductyun.login.LoginActivity;
 import com.telrotro.network.storage.MmkvHelper;
-import com.telrotro.user.ui.setting.SettingActivity;
+import com.telrotro.message.MessageActivity;
 import com.zhangke.websocket.WebSocketHandler;
 
 import android.widget.EditText;
@@ -26,11 +26,15 @@ public class LoginTest extends AppTestBase {
     @Test
     public void gatedRouteLeadsThroughLoginAndLandsThere() {
         Params params = new Params();
-        params.path = "/users/setting";
+        params.path = "/message/message";
+        params.sid = 1;
+        params.title = "gated";
         ArouterUtils.goParamsISLoginAc(app(), params);
         await("the login screen", () -> Shadows.shadowOf(app()).peekNextStartedActivity() != null);
         signIn(startedActivity(LoginActivity.class), "13800000001");
-        startedActivity(SettingActivity.class);
+        // The gated chat opens with the params it was asked with.
+        MessageActivity chat = startedActivity(MessageActivity.class);
+        assertEquals("gated", ((Params) chat.getIntent().getSerializableExtra("params")).title);
 
         // The session token came back in the Authorization header; the stand-in knows the member by it.
         String token = MmkvHelper.getInstance().getMmkv().decodeString("Authorization");

@@ -88,6 +88,17 @@ public class ShellTest extends AppTestBase {
     }
 
     @Test
+    public void aDeniedCameraBringsThePermissionReminder() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String[] asked = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
+        main.onRequestPermissionsResult(18, asked, new int[0]);
+        int granted = android.content.pm.PackageManager.PERMISSION_GRANTED;
+        main.onRequestPermissionsResult(18, asked, new int[]{granted, granted, android.content.pm.PackageManager.PERMISSION_DENIED});
+        await("the reminder", () -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "您禁止了权限,此操作可能会造成某些功能异常，包含聊天，签署合同，开启相机等，您可以在：我的—设置—权限申请里手动申请权限！") != null);
+    }
+
+    @Test
     public void webViewsLoadsTheUrl() {
         Params params = new Params();
         params.path = "/main/webViews";

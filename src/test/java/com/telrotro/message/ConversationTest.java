@@ -3,12 +3,13 @@ package com.telrotro.message;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.telrotro.base.bean.Params;
 import com.telrotro.common.utils.ArouterUtils;
 import com.telrotro.message.bean.SystemListBean;
 import com.telrotro.message.system.SystemMesActivity;
+import com.telrotro.network.EasyHttp;
+import com.telrotro.network.callback.SimpleCallBack;
+import com.telrotro.network.exception.ApiException;
 import com.telrotro.network.storage.MmkvHelper;
 import com.telrotro.user.ui.authentication.QyAutActivity;
 import com.telrotro.user.ui.authentication.SmAutActivity;
@@ -82,17 +83,6 @@ public class ConversationTest extends MessageTestBase {
         await("the refreshed list", () -> unread(row(list, 1)).isEmpty());
     }
 
-    private void notice(String title, String content, int childType, String jumpInfo) {
-        JsonObject n = JsonParser.parseString("{is_jump:1,read_by:[]}").getAsJsonObject();
-        n.addProperty("member", myId());
-        n.addProperty("title", title);
-        n.addProperty("content", content);
-        n.addProperty("time", System.currentTimeMillis() / 1000);
-        n.addProperty("child_type", childType);
-        n.addProperty("jump_info", jumpInfo);
-        server.store.insert("notifications", n);
-    }
-
     private View action(SystemMesActivity screen, int id) {
         for (int i = 0; i < rows(screen).size(); i++) {
             if (((SystemListBean.DataBeanX.DataBean) rows(screen).get(i)).getId() == id) {
@@ -105,15 +95,26 @@ public class ConversationTest extends MessageTestBase {
     @Test
     public void systemMessagesClearTheBadgeAndActionsMarkReadAndOpenTheirScreens() {
         signInNewUser();
-        // Notices the order and contract areas leave for this member.
-        notice("订单提醒", "您的订单“代理记账”已支付成功", 7, "{\"id\":12}");
-        notice("合同提醒", "您有一份“服务合同”待签署", 8, "");
+        // An order of a contracted service, made as the confirm screen makes it, leaves a contract and an order notice.
+        EasyHttp.post("https://app.shop.example/v1/my/createorder").params("service_id", "7").params("spec_id", "71")
+                .params("time_id", "71").params("service_count", "1")
+                .execute(new SimpleCallBack<String>() {
+                    @Override
+                    public void onError(ApiException e) {
+                    }
+
+                    @Override
+                    public void onSuccess(String s) {
+                    }
+                });
+        await("the notices", () -> server.store.byId("notifications", 5) != null);
+        int order = server.store.filter("orders", o -> o.get("member_id").getAsInt() == myId()).get(0).getAsJsonObject().get("id").getAsInt();
         MmkvHelper.getInstance().getMmkv().encode("BADGE", 4);
         ArouterUtils.goAc("/message/system_message");
         SystemMesActivity screen = started(SystemMesActivity.class).get();
         await("the notices", () -> rows(screen).size() == 5);
         assertEquals(0, MmkvHelper.getInstance().getMmkv().decodeInt("BADGE", -1));
-        assertTrue(text(row(screen, 1)).contains("合同提醒"));
+        assertTrue(text(row(screen, 1)).contains("订单提醒"));
         assertEquals(View.GONE, action(screen, 1).getVisibility());
 
         View company = action(screen, 3);
@@ -124,11 +125,11 @@ public class ConversationTest extends MessageTestBase {
 
         tap(action(screen, 2));
         nextParams(SmAutActivity.class);
-        tap(action(screen, 4));
-        assertEquals(12, nextParams(OrderDeatilActivity.class).id);
         tap(action(screen, 5));
+        assertEquals(order, nextParams(OrderDeatilActivity.class).id);
+        tap(action(screen, 4));
         nextParams(ContractListActivity.class);
-        await("the read marks", () -> server.store.byId("notifications", 5).getAsJsonArray("read_by").size() == 1);
+        await("the read marks", () -> server.store.byId("notifications", 4).getAsJsonArray("read_by").size() == 1);
     }
 
     @Test

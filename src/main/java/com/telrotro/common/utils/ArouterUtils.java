@@ -15,8 +15,16 @@ public class ArouterUtils {
 
     private static final String LOGIN_PATH = "/maineApp/login";
 
+    /** 登录前被拦下的页面的参数，登录后 goAc 打开该页面时带上 */
+    private static Params pendingParams;
+
     public static void goAc(String path) {
-        ARouter.getInstance().build(path).greenChannel().navigation();
+        Postcard postcard = ARouter.getInstance().build(path).greenChannel();
+        if (pendingParams != null && path.equals(pendingParams.path)) {
+            postcard.withSerializable("params", pendingParams);
+        }
+        pendingParams = null;
+        postcard.navigation();
     }
 
     /**
@@ -68,6 +76,8 @@ public class ArouterUtils {
             Params params = new Params();
             params.path = LOGIN_PATH;
             params.pathUrl = postcard.getPath();
+            Object target = postcard.getExtras().getSerializable("params");
+            pendingParams = target instanceof Params ? (Params) target : null;
             goParamsAc(params);
         }
     }
