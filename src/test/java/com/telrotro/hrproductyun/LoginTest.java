@@ -47,8 +47,9 @@ public class LoginTest extends AppTestBase {
     @Test
     public void bindChecksTheNumberAndTheSmsCode() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login, R.id.tv_wx_login);
+        click(login, R.id.tv_dy_login);
         BindMobileActivity bind = startedActivity(BindMobileActivity.class);
+        assertEquals("douyin", ((Params) bind.getIntent().getSerializableExtra("params")).typeStr);
         EditText phone = bind.findViewById(R.id.edit_phone);
         phone.setText("1380000");
         click(bind, R.id.tv_get_code);

@@ -80,6 +80,18 @@ public class ShellTest extends AppTestBase {
     }
 
     @Test
+    public void versionBelowTheFloorForcesTheUpdate() {
+        server.store.data.getAsJsonObject("upgrade").addProperty("version", "1.4.0");
+        server.store.data.getAsJsonObject("upgrade").addProperty("force_below", "1.4.0");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await("the update dialog", () -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "有新版本啦!") != null);
+        Dialog forced = ShadowDialog.getLatestDialog();
+        assertNull(findText(forced.getWindow().getDecorView(), "取消"));
+        assertTrue(findText(forced.getWindow().getDecorView(), "确定") != null);
+    }
+
+    @Test
     public void currentVersionGetsNoUpdateDialog() {
         Robolectric.buildActivity(MainActivity.class).setup();
         settle(1500);

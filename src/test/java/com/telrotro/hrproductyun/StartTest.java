@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -60,9 +61,11 @@ public class StartTest extends AppTestBase {
         MainPageAdapter adapter = (MainPageAdapter) pager.getAdapter();
         assertEquals(4, adapter.getCount());
         Class<?>[] tabs = {HomeFragment.class, SeverFragment.class, NewsFragment.class, UserFragment.class};
+        String[] titles = {"首页", "服务", "资讯", "我的"};
         for (int i = 0; i < 4; i++) {
             Fragment f = adapter.getItem(i);
             assertEquals(tabs[i], f.getClass());
+            assertNotNull(findText(main.findViewById(com.telrotro.main.R.id.bottom_view), titles[i]));
         }
     }
 

@@ -16,6 +16,8 @@ import com.telrotro.user.ui.authentication.SmAutActivity;
 import com.telrotro.user.ui.contract.ContractListActivity;
 import com.telrotro.user.ui.order.OrderDeatilActivity;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
@@ -58,6 +60,11 @@ public class ConversationTest extends MessageTestBase {
         shop.say("本月代理记账有优惠", 1);
         await("the list to follow the frame", () -> text(row(list, 1)).contains("本月代理记账有优惠"));
         assertEquals("3", unread(row(list, 1)));
+
+        // A pull to refresh asks again: a notice read elsewhere no longer counts.
+        server.store.byId("notifications", 1).getAsJsonArray("read_by").add(myId());
+        ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoRefresh();
+        await("the refreshed system row", () -> "2".equals(unread(row(list, 0))));
     }
 
     @Test
