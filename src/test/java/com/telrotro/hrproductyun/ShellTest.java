@@ -50,19 +50,36 @@ public class ShellTest extends AppTestBase {
 
     @Test
     public void privacyLinkShowsTheAgreement() {
+        JsonObject agreement = server.store.first("agreements", a -> a.get("type").getAsInt() == 1);
+        String text = agreement.get("content").getAsString();
+        agreement.addProperty("content", text + "<p><img src=\"" + server.url() + "/files/none\"/></p>");
         Robolectric.buildActivity(SplashActivity.class).setup();
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView tips = dialog.findViewById(R.id.tv_privacy_tips);
-        Spanned text = (Spanned) tips.getText();
-        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
-        links[1].onClick(tips);
+        Spanned spanned = (Spanned) tips.getText();
+        ClickableSpan[] links = spanned.getSpans(0, spanned.length(), ClickableSpan.class);
+        links[0].onClick(tips);
         await("the agreement", () -> Shadows.shadowOf(app()).peekNextStartedActivity() != null);
         XYActivity xy = startedActivity(XYActivity.class);
         TitleView title = xy.findViewById(R.id.title);
-        assertTrue(findText(title, "隐私保护") != null);
-        String expected = server.store.first("agreements", a -> a.get("type").getAsInt() == 2).get("content").getAsString()
-                .replaceAll("<[^>]*>", "");
-        assertTrue(findText(xy.findViewById(R.id.tv_content), expected) != null);
+        assertTrue(findText(title, "用户协议") != null);
+        android.view.ViewGroup content = xy.findViewById(R.id.tv_content);
+        assertTrue(findText(content, text.replaceAll("<[^>]*>", "")) != null);
+        assertTrue(findImage(content));
+    }
+
+    private static boolean findImage(android.view.View v) {
+        if (v instanceof android.widget.ImageView) {
+            return true;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (findImage(((android.view.ViewGroup) v).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
