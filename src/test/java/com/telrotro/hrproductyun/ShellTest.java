@@ -174,9 +174,11 @@ public class ShellTest extends AppTestBase {
 
     @Test
     public void processBinderRoutesACallToTheRegisteredService() throws Exception {
+        int[] made = {0};
         MethodRouter.registerService("echo", new ServiceFetcher() {
             @Override
             public Object createService(int serviceId) {
+                made[0]++;
                 return new Echo();
             }
         });
@@ -188,6 +190,9 @@ public class ShellTest extends AppTestBase {
         args.putString("word", "hi");
         call.putBundle(MethodRouter.KEY_ARGS, args);
         assertEquals("HI", transact(binder, call).getString("said"));
+        assertEquals("HI", transact(binder, call).getString("said"));
+        // The fetcher made the service once and handed the cached one to the second call.
+        assertEquals(1, made[0]);
         call.putString(MethodRouter.KEY_SERVICE, "none");
         assertNull(transact(binder, call));
     }
