@@ -143,12 +143,7 @@ public class AccountTest extends UserAreaTest {
         String[][] cases = {{"", "请输入姓名"}, {"王", "请输入正确的姓名"}, {"王小明", "110105199204050038", "身份证无效，不是合法的身份证号码"},
                 {"王小明", "110105199204050039", "6217000012345678900", "请输入正确的银行卡号"},
                 {"王小明", "110105199204050039", "6217000012345678907", "12800000019", "请输入正确的手机号"}};
-        for (String[] c : cases) {
-            fill(sm, REAL_NAME, "", "", "", "");
-            fill(sm, REAL_NAME, Arrays.copyOf(c, c.length - 1));
-            sm.findViewById(R.id.tv_ok).performClick();
-            assertEquals(c[c.length - 1], lastToast());
-        }
+        refuses(sm, REAL_NAME, cases);
         // The ID number of a member verified before.
         fill(sm, REAL_NAME, "张经理", "310101198503120022", "6217000012345678907", "13800000019");
         sm.findViewById(R.id.tv_ok).performClick();
@@ -160,8 +155,27 @@ public class AccountTest extends UserAreaTest {
 
         ArouterUtils.goAc("/users/company_authentication");
         QyAutActivity qy = open(QyAutActivity.class);
-        fill(qy, COMPANY, "北京小明科技有限公司", "91110105MA01ABCD2");
+        String name = "北京小明科技有限公司", code = "91110105MA01ABCD2X";
+        refuses(qy, COMPANY, new String[][]{{"", "请输入企业名称"}, {name, "", "请输入统一社会信用代码"},
+                {name, "91110105MA01ABCD2", "请输入正确的统一社会信用代码"}, {name, code, "", "请输入法人姓名"},
+                {name, code, "王小明", "", "请输入法人身份证号"}, {name, code, "王小明", "110105199204050038", "身份证无效，不是合法的身份证号码"}});
+        // The credit code of a company verified before, once the member's real name is verified.
+        member.addProperty("verify_status", 1);
+        fill(qy, COMPANY, name, "91310101MA1FP0A12X", "王小明", "110105199204050039");
         qy.findViewById(R.id.tv_ok).performClick();
-        assertEquals("请输入正确的统一社会信用代码", lastToast());
+        await("the company already-verified dialog", () -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您的企业已被认证过，请您仔细核实个人信息。") != null);
+        assertFalse(qy.isFinishing());
+        assertEquals(0, member.get("company_verify_status").getAsInt());
+    }
+
+    /** Fills the form with each case's values (the rest left empty) and checks the toast its last entry names. */
+    private static void refuses(Activity form, int[] ids, String[][] cases) {
+        for (String[] c : cases) {
+            fill(form, ids, new String[ids.length]);
+            fill(form, ids, Arrays.copyOf(c, c.length - 1));
+            form.findViewById(R.id.tv_ok).performClick();
+            assertEquals(c[c.length - 1], lastToast());
+        }
     }
 }

@@ -72,7 +72,7 @@ public class MeTabTest extends UserAreaTest {
 
     @Test
     public void settingsShowTheVersionTheAboutPageAndLogOut() {
-        member("13800000012");
+        int id = member("13800000012").get("id").getAsInt();
         ArouterUtils.goAc("/users/setting");
         SettingActivity setting = open(SettingActivity.class);
         assertEquals("v1.3.1", text(root(setting), R.id.tv_vc));
@@ -96,12 +96,19 @@ public class MeTabTest extends UserAreaTest {
         dialogItem(0);
         await("the saved picture", () -> dcim.list() != null && dcim.list().length == 1);
 
-        String socket = MD5Utils.digest(MmkvHelper.getInstance().getMmkv().decodeString("Authorization"));
+        MMKV mmkv = MmkvHelper.getInstance().getMmkv();
+        String socket = MD5Utils.digest(mmkv.decodeString("Authorization"));
+        await("the chat socket", () -> server.chat.isConnected(id));
         tap(setting.findViewById(R.id.logout));
         dialogButton("确定");
-        assertFalse(MmkvHelper.getInstance().getMmkv().decodeBool("is_login"));
+        assertFalse(mmkv.decodeBool("is_login"));
+        assertNull(mmkv.decodeString("Authorization"));
         assertNull(WebSocketHandler.getWebSocket(socket));
+        await("the closed socket", () -> !server.chat.isConnected(id));
         assertTrue(setting.isFinishing() && about.isFinishing());
         opened(MainActivity.class);
+        View tab = meTab();
+        assertEquals(View.GONE, tab.findViewById(R.id.ll_sms).getVisibility());
+        assertEquals("登录/注册", text(tab, R.id.tv_username));
     }
 }

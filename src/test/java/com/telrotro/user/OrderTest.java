@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -13,6 +14,8 @@ import com.telrotro.base.bean.Params;
 import com.telrotro.common.utils.ArouterUtils;
 import com.telrotro.common.utils.PayDialog;
 import com.telrotro.hrproductyun.wxapi.WXPayEntryActivity;
+import com.telrotro.main.MainActivity;
+import com.telrotro.main.adapter.MainPageAdapter;
 import com.telrotro.main.webview.X5WebViewActivity;
 import com.telrotro.message.MessageActivity;
 import com.telrotro.severes.ServiceDeatilActivity;
@@ -31,6 +34,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.Store;
 
@@ -163,6 +168,15 @@ public class OrderTest extends UserAreaTest {
         }
         JsonObject paid = buy(second, 1, member);
         markPaid(paid);
+        // The main screen's services tab stays alive behind the order list; order searches must not reach it.
+        main = built(Robolectric.buildActivity(MainActivity.class).setup());
+        ViewPager pager = main.get().findViewById(com.telrotro.main.R.id.cv_content_view);
+        pager.setCurrentItem(1, false);
+        View services = ((MainPageAdapter) pager.getAdapter()).getItem(1).getView();
+        RecyclerView offered = services.findViewById(R.id.rv_discover_view);
+        await("the services", () -> !rows(offered).isEmpty());
+        settle(500);
+        List<Object> shown = new ArrayList<>(rows(offered));
         ArouterUtils.goAc("/users/order_list");
         OrderListActivity screen = open(OrderListActivity.class);
         RecyclerView all = tab(screen, 0);
@@ -175,6 +189,9 @@ public class OrderTest extends UserAreaTest {
 
         fill(screen, new int[]{R.id.edit_search}, second.get("name").getAsString());
         await("the search", () -> rows(all).size() == 1);
+        settle(500);
+        assertEquals(View.GONE, services.findViewById(R.id.ll_search_rem).getVisibility());
+        assertEquals(shown, rows(offered));
         ((SmartRefreshLayout) all.getParent()).autoRefresh();
         settle(1500);
         await("the pull to refresh", () -> rows(all).size() == 10);
