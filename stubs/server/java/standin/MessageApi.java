@@ -84,8 +84,17 @@ class MessageApi {
         });
 
         s.route("/v1/message/message_notification", r -> {
+            int me = r.requireMember().get("id").getAsInt();
             JsonObject data = new JsonObject();
-            data.add("data", Store.page(notifications(store, r.requireMember().get("id").getAsInt()), r.intParam("page", 1), r.intParam("num", 50)));
+            JsonArray page = Store.page(notifications(store, me), r.intParam("page", 1), r.intParam("num", 50));
+            data.add("data", page);
+            // A notice without an action has been read once it is listed; the others when their action is taken.
+            for (JsonElement e : page) {
+                JsonObject n = store.byId("notifications", e.getAsJsonObject().get("id").getAsInt());
+                if (n.get("is_jump").getAsInt() == 0 && !n.getAsJsonArray("read_by").contains(new JsonPrimitive(me))) {
+                    n.getAsJsonArray("read_by").add(me);
+                }
+            }
             return StandInServer.ok(data);
         });
 

@@ -1,14 +1,16 @@
 package com.telrotro.home;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telrotro.base.bean.BaseCustomViewModel;
 import com.telrotro.base.bean.Params;
-import com.telrotro.base.eventbus.Event;
-import com.telrotro.base.eventbus.EventBusUtils;
 import com.telrotro.home.adapter.ProviderHomeAdapter;
 import com.telrotro.home.bean.BannerBean;
 import com.telrotro.home.bean.HomeTypeListBean;
@@ -18,6 +20,7 @@ import com.telrotro.home.typelist.HomeTypeDataListAc;
 import com.telrotro.home.typelist.HomeTypeMoreListAc;
 import com.telrotro.hrproductyun.login.LoginActivity;
 import com.telrotro.message.ConversationActivity;
+import com.telrotro.message.MessageActivity;
 import com.telrotro.network.storage.MmkvHelper;
 import com.telrotro.severes.ScreenTestBase;
 import com.telrotro.severes.ServiceDeatilActivity;
@@ -25,11 +28,16 @@ import com.telrotro.severes.list.ServiceListActivity;
 import com.telrotro.severes.search.SearchServActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import standin.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -98,14 +106,41 @@ public class HomeTest extends ScreenTestBase {
         opened(ConversationActivity.class);
     }
 
+    /** Builds and shows the screen the app opened last, which must be of this class. */
+    private static <T extends Activity> ActivityController<T> shown(Class<T> type) {
+        await("a screen opened", () -> Shadows.shadowOf(app()).peekNextStartedActivity() != null);
+        Intent intent = Shadows.shadowOf(app()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
     @Test
-    public void unreadDotFollowsTheStoredCount() {
-        MmkvHelper.getInstance().getMmkv().encode("unread_key", 2);
-        View dot = home().findViewById(R.id.tv_un_num);
-        assertEquals(View.VISIBLE, dot.getVisibility());
-        MmkvHelper.getInstance().getMmkv().encode("unread_key", 0);
-        EventBusUtils.sendEvent(new Event<>(1001011, null));
+    public void unreadDotFollowsTheConversationList() {
+        login("13800000011");
+        View home = home();
+        View dot = home.findViewById(R.id.tv_un_num);
         assertEquals(View.GONE, dot.getVisibility());
+        // The member has read the system notices; a shop's message waits unread.
+        int me = server.store.memberByToken(MmkvHelper.getInstance().getMmkv().decodeString("Authorization")).get("id").getAsInt();
+        server.store.list("notifications").forEach(n -> n.getAsJsonObject().getAsJsonArray("read_by").add(me));
+        JsonObject message = JsonParser.parseString("{content:您好,content_type:1,send:1,send_type:0,receiver_type:1,company_id:1,read:false}").getAsJsonObject();
+        message.addProperty("receiver", me);
+        message.addProperty("send_time", Store.now());
+        server.store.insert("messages", message);
+        // The conversation list counts it, and the home tab shows the dot.
+        tap(home.findViewById(R.id.iv_mes));
+        ActivityController<ConversationActivity> list = shown(ConversationActivity.class);
+        await("the dot", () -> dot.getVisibility() == View.VISIBLE);
+        // The chat's history marks it read; back on the list, the list reloads and the dot goes.
+        RecyclerView rows = list.get().findViewById(R.id.rv_discover_view);
+        rows(rows, 2);
+        tapRow(rows, 1);
+        ActivityController<MessageActivity> chat = shown(MessageActivity.class);
+        await("the read mark", () -> message.get("read").getAsBoolean());
+        list.pause().stop();
+        chat.pause().stop().destroy();
+        list.restart().start().resume();
+        await("the dot to go", () -> dot.getVisibility() == View.GONE);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.telrotro.news;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.OrientationEventListener;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sendtion.xrichtext.RichTextView;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.telrotro.AppTestBase;
 import com.telrotro.base.bean.BaseCustomViewModel;
 import com.telrotro.base.bean.Params;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -42,6 +45,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The news tab, the news list and the text and video details, through the app against the stand-in. */
@@ -144,7 +148,7 @@ public class NewsTest extends AppTestBase {
         await("the cover", () -> video.videoItemPlayer.mCoverImage.getDrawable() != null);
 
         assertTrue(loadMore(feed));
-        assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8), ids(feed));
+        assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 9, 10), ids(feed));
         assertFalse(loadMore(feed));
 
         tap(row(feed, 5).itemView);
@@ -161,9 +165,12 @@ public class NewsTest extends AppTestBase {
         assertNotNull(findText(list.getWindow().getDecorView(), "政策宣传"));
         RecyclerView rows = list.findViewById(R.id.rv_discover_view);
         await("the list", () -> !ids(rows).isEmpty());
-        assertEquals(Arrays.asList(1, 2, 3, 8), ids(rows));
+        assertEquals(Arrays.asList(1, 2, 3, 8, 9), ids(rows));
+        // Pulled up, the list appends page 2; the empty page 3 ends it.
+        assertTrue(loadMore(rows));
+        assertEquals(Arrays.asList(1, 2, 3, 8, 9, 10), ids(rows));
         assertFalse(loadMore(rows));
-        assertEquals(Arrays.asList(1, 2, 3, 8), ids(rows));
+        assertTrue(ReflectionHelpers.getField(rows.getParent(), "mFooterNoMoreData"));
         tap(row(rows, 2).itemView);
         openedDetail(NewsVideoDeatilActivity.class, 3);
 
@@ -240,6 +247,16 @@ public class NewsTest extends AppTestBase {
         assertEquals(ImmersionBar.getStatusBarHeight(detail), root.findViewById(R.id.title).getPaddingTop());
         tap(player.getBackButton());
         assertTrue(detail.isFinishing());
+
+        // Destroyed, the screen is let go by its orientation helper: a late turn of the device no longer
+        // turns it, and the helper's listener no longer holds the sensor service.
+        OrientationUtils orientation = ReflectionHelpers.getField(detail, "orientationUtils");
+        OrientationEventListener turns = ReflectionHelpers.getField(orientation, "mOrientationEventListener");
+        int requested = detail.getRequestedOrientation();
+        screen.pause().stop().destroy();
+        turns.onOrientationChanged(90);
+        assertEquals(requested, detail.getRequestedOrientation());
+        assertNull(ReflectionHelpers.getField(turns, "mSensorManager"));
     }
 
     @Test

@@ -94,23 +94,28 @@ public class ServicesTabTest extends ScreenTestBase {
         pick(tab, R.id.listView, 1);
         awaitNames(list, "个税汇算代办", "个人合同审查");
         assertEquals("个人服务", ((TextView) v.findViewById(R.id.tv_attribute)).getText().toString());
+        // A popup closed by a pick opens again at the next tap of its header; so does one closed by its
+        // background; a second tap of the header closes it.
+        tap(v.findViewById(R.id.ll_all));
+        assertTrue(popupShown(tab));
+        tap(((PopupWindow) ReflectionHelpers.getField(tab, "mPopWindow")).getContentView().findViewById(R.id.ll_bg));
+        assertFalse(popupShown(tab));
+        tap(v.findViewById(R.id.ll_all));
+        assertTrue(popupShown(tab));
+        tap(v.findViewById(R.id.ll_all));
+        assertFalse(popupShown(tab));
         // Categories: the left list picks a top category (after "所有服务类型"), the right one its child.
         tap(v.findViewById(R.id.ll_service));
         pick(tab, R.id.lift_listView, 4);
         pick(tab, R.id.right_listView, 0);
         awaitNames(list, "个人合同审查");
         assertEquals("合同审查", ((TextView) v.findViewById(R.id.tv_service)).getText().toString());
-        // A filter that nothing matches shows the empty view.
+        // Picked, the categories popup opens again too. A filter that nothing matches shows the empty view.
         tap(v.findViewById(R.id.ll_service));
+        assertTrue(popupShown(tab));
         pick(tab, R.id.lift_listView, 6);
         pick(tab, R.id.right_listView, 0);
         await("the empty view", () -> texts(v).contains("暂无数据"));
-        // A popup closed by its background leaves its header ready to open it again.
-        tap(v.findViewById(R.id.ll_all));
-        tap(((PopupWindow) ReflectionHelpers.getField(tab, "mPopWindow")).getContentView().findViewById(R.id.ll_bg));
-        assertFalse(popupShown(tab));
-        tap(v.findViewById(R.id.ll_all));
-        assertTrue(popupShown(tab));
     }
 
     @Test
