@@ -91,8 +91,8 @@ class MessageApi {
             // A notice without an action has been read once it is listed; the others when their action is taken.
             for (JsonElement e : page) {
                 JsonObject n = store.byId("notifications", e.getAsJsonObject().get("id").getAsInt());
-                if (n.get("is_jump").getAsInt() == 0 && !n.getAsJsonArray("read_by").contains(new JsonPrimitive(me))) {
-                    n.getAsJsonArray("read_by").add(me);
+                if (n.get("is_jump").getAsInt() == 0) {
+                    markRead(n, me);
                 }
             }
             return StandInServer.ok(data);
@@ -104,9 +104,7 @@ class MessageApi {
             if (n == null || !visible(n, me)) {
                 throw new StandInServer.Fail(404, "消息不存在");
             }
-            if (!n.getAsJsonArray("read_by").contains(new JsonPrimitive(me))) {
-                n.getAsJsonArray("read_by").add(me);
-            }
+            markRead(n, me);
             return StandInServer.result(200, "已读");
         });
 
@@ -119,6 +117,12 @@ class MessageApi {
     private static boolean visible(JsonObject n, int member) {
         int to = n.get("member").getAsInt();
         return to == 0 || to == member;
+    }
+
+    private static void markRead(JsonObject notice, int member) {
+        if (!notice.getAsJsonArray("read_by").contains(new JsonPrimitive(member))) {
+            notice.getAsJsonArray("read_by").add(member);
+        }
     }
 
     /** Leaves a notice for one member; childType names what its action opens (7 the order, 8 the contracts). */
