@@ -43,6 +43,7 @@ import java.net.URI;
 import standin.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -65,21 +66,7 @@ public class ShellTest extends AppTestBase {
         assertTrue(findText(title, "用户协议") != null);
         android.view.ViewGroup content = xy.findViewById(R.id.tv_content);
         assertTrue(findText(content, text.replaceAll("<[^>]*>", "")) != null);
-        assertTrue(findImage(content));
-    }
-
-    private static boolean findImage(android.view.View v) {
-        if (v instanceof android.widget.ImageView) {
-            return true;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                if (findImage(((android.view.ViewGroup) v).getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        assertNotNull(findView(content, android.widget.ImageView.class));
     }
 
     @Test
@@ -134,7 +121,7 @@ public class ShellTest extends AppTestBase {
         params.url = server.url() + "/files/none";
         ArouterUtils.goParamsAc(params);
         X5WebViewActivity web = startedActivity(X5WebViewActivity.class);
-        android.webkit.WebView view = findWebView(web.findViewById(com.telrotro.main.R.id.web_view));
+        android.webkit.WebView view = findView(web.findViewById(com.telrotro.main.R.id.web_view), android.webkit.WebView.class);
         assertEquals(params.url, Shadows.shadowOf(view).getLastLoadedUrl());
     }
 
@@ -150,7 +137,7 @@ public class ShellTest extends AppTestBase {
         ArouterUtils.goParamsAc(params);
         FilePreviewActivity preview = startedActivity(FilePreviewActivity.class);
         assertTrue(findText(preview.findViewById(com.telrotro.main.R.id.title), "contract.txt") != null);
-        android.webkit.WebView view = findWebView(preview.findViewById(com.telrotro.main.R.id.web_view));
+        android.webkit.WebView view = findView(preview.findViewById(com.telrotro.main.R.id.web_view), android.webkit.WebView.class);
         assertEquals("file://" + file.getAbsolutePath(), Shadows.shadowOf(view).getLastLoadedUrl());
     }
 
@@ -244,15 +231,16 @@ public class ShellTest extends AppTestBase {
         return f.toString();
     }
 
-    private static android.webkit.WebView findWebView(android.view.View v) {
-        if (v instanceof android.webkit.WebView) {
-            return (android.webkit.WebView) v;
+    /** The first view of this type at or below v. */
+    private static <T extends android.view.View> T findView(android.view.View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
         }
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.webkit.WebView w = findWebView(((android.view.ViewGroup) v).getChildAt(i));
-                if (w != null) {
-                    return w;
+                T found = findView(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
                 }
             }
         }
