@@ -1,7 +1,6 @@
 package com.telrotro.home;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +28,6 @@ import com.telrotro.severes.search.SearchServActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -108,10 +106,7 @@ public class HomeTest extends ScreenTestBase {
 
     /** Builds and shows the screen the app opened last, which must be of this class. */
     private static <T extends Activity> ActivityController<T> shown(Class<T> type) {
-        await("a screen opened", () -> Shadows.shadowOf(app()).peekNextStartedActivity() != null);
-        Intent intent = Shadows.shadowOf(app()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
+        return Robolectric.buildActivity(type, openedIntent(type)).setup();
     }
 
     @Test

@@ -63,10 +63,15 @@ public abstract class ScreenTestBase extends AppTestBase {
 
     /** The params of the screen opened last, which must be of this class (waits for routes behind the login gate). */
     protected static Params opened(Class<?> type) {
+        return (Params) openedIntent(type).getSerializableExtra("params");
+    }
+
+    /** The intent of the screen the app opened last, which must be of this class. */
+    protected static Intent openedIntent(Class<?> type) {
         await("a screen opened", () -> Shadows.shadowOf(app()).peekNextStartedActivity() != null);
         Intent intent = Shadows.shadowOf(app()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return (Params) intent.getSerializableExtra("params");
+        return intent;
     }
 
     /** The list's data once it holds n rows. */
