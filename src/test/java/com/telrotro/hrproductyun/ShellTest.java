@@ -230,20 +230,4 @@ public class ShellTest extends AppTestBase {
         f.addProperty("company_id", 1);
         return f.toString();
     }
-
-    /** The first view of this type at or below v. */
-    private static <T extends android.view.View> T findView(android.view.View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                T found = findView(((android.view.ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -135,7 +135,7 @@ public class ChatTest extends MessageTestBase {
         tap(chat.findViewById(R.id.iv_img));
         Intent request = Shadows.shadowOf(app()).peekNextStartedActivity();
         MatisseActivity picker = started(MatisseActivity.class).get();
-        GridView grid = (GridView) findView(picker.getWindow().getDecorView(), GridView.class);
+        GridView grid = findView(picker.getWindow().getDecorView(), GridView.class);
         await("the pictures", () -> grid.getAdapter().getCount() == 1);
         grid.performItemClick(null, 0, 0);
         clickText(picker.getWindow().getDecorView(), "确定(1/9)");
@@ -194,7 +194,7 @@ public class ChatTest extends MessageTestBase {
         findView(viewer.getWindow().getDecorView(), ImageView.class).performLongClick();
         settle(100);
         DialogFragment choice = (DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("circleDialog");
-        ListView items = (ListView) findView(choice.getDialog().getWindow().getDecorView(), ListView.class);
+        ListView items = findView(choice.getDialog().getWindow().getDecorView(), ListView.class);
         assertEquals("保存到相册", items.getAdapter().getItem(0));
         items.performItemClick(null, 0, 0);
         File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);

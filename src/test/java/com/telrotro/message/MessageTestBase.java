@@ -199,19 +199,6 @@ abstract class MessageTestBase extends AppTestBase {
         return text(activity.getWindow().getDecorView()).contains(s);
     }
 
-    static View findView(View v, Class<?> type) {
-        if (type.isInstance(v)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = findView(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** A small picture, as PNG bytes. */
     static byte[] png() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -40,7 +39,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 /** Helpers of the user area's tests: the Me tab, the screens the app opens, taps, lists and dialogs. */
-abstract class UserAreaTest extends AppTestBase {
+public abstract class UserAreaTest extends AppTestBase {
     static final int[] REAL_NAME = {R.id.edit_name, R.id.edit_id_card, R.id.edit_bank_num, R.id.edit_phone_num};
     protected ActivityController<MainActivity> main;
     /** Screens built here, closed after each test so that none still listens to events or pay results. */
@@ -64,9 +63,7 @@ abstract class UserAreaTest extends AppTestBase {
     protected JsonObject member(String mobile) {
         pause();
         login(mobile);
-        while (Shadows.shadowOf(app()).getNextStartedActivity() != null) {
-            idle();
-        }
+        drop();
         return server.store.first("members", m -> mobile.equals(m.get("mobile").getAsString()));
     }
 
@@ -95,6 +92,13 @@ abstract class UserAreaTest extends AppTestBase {
     protected void backToMain() {
         main.pause().resume();
         idle();
+    }
+
+    /** Drops the screens the app asked to open. */
+    protected static void drop() {
+        while (Shadows.shadowOf(app()).getNextStartedActivity() != null) {
+            idle();
+        }
     }
 
     /** Waits for the next screen the app opens (skipping permission requests) and checks its class. */
@@ -160,18 +164,8 @@ abstract class UserAreaTest extends AppTestBase {
     }
 
     protected static void dialogItem(int position) {
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).performItemClick(null, position, position);
+        findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).performItemClick(null, position, position);
         idle();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        for (int i = 0; view instanceof ViewGroup && !type.isInstance(view) && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return type.isInstance(view) ? type.cast(view) : null;
     }
 
     protected static RecyclerView tab(Activity activity, int position) {

@@ -41,12 +41,6 @@ public class InvoiceIssueTest extends InvoiceSealTestBase {
         return open(type);
     }
 
-    private static void fill(Activity form, int[] ids, String... texts) {
-        for (int i = 0; i < texts.length; i++) {
-            type(form, ids[i], texts[i]);
-        }
-    }
-
     private static void issue(Activity form, int[] ids, String... texts) {
         fill(form, ids, texts);
         tap(form.findViewById(R.id.tv_ok));
@@ -133,7 +127,7 @@ public class InvoiceIssueTest extends InvoiceSealTestBase {
         member("13900000002");
         issue(header(InvoiceHeaderQYActivity.class, 2, order(7)), QY, COMPANY);
         drop();
-        meItem(R.id.item_invoice);
+        tapItem(meTab(), R.id.item_invoice);
         InvoiceRecordListActivity records = open(InvoiceRecordListActivity.class);
         View screen = root(records);
         await("the records", () -> rows(screen) == 2);
@@ -153,7 +147,7 @@ public class InvoiceIssueTest extends InvoiceSealTestBase {
     @Test
     public void aNewMemberHasNoRecordsAndAnotherMembersInvoiceIsRefused() {
         member("13800000034");
-        meItem(R.id.item_invoice);
+        tapItem(meTab(), R.id.item_invoice);
         View records = root(open(InvoiceRecordListActivity.class));
         await("the empty list", () -> findText(records, app().getString(com.telrotro.base.R.string.base_empty)) != null);
         Params params = new Params();

@@ -1,42 +1,24 @@
 package com.telrotro.user.invoice;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.telrotro.AppTestBase;
+import com.telrotro.user.UserAreaTest;
 import com.telrotro.base.bean.Params;
 import com.telrotro.common.utils.ArouterUtils;
-import com.telrotro.main.MainActivity;
-import com.telrotro.main.adapter.MainPageAdapter;
 import com.telrotro.user.R;
 import com.telrotro.user.ui.order.ConfirmOrderActivity;
 
-import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import static org.junit.Assert.assertEquals;
 
 /** Helpers of the invoice and seal tests. */
-public abstract class InvoiceSealTestBase extends AppTestBase {
-
-    /** Signs in (past the last test's taps); drops the screens it opened. */
-    protected JsonObject member(String mobile) {
-        pause();
-        login(mobile);
-        drop();
-        return server.store.first("members", m -> mobile.equals(m.get("mobile").getAsString()));
-    }
+public abstract class InvoiceSealTestBase extends UserAreaTest {
 
     /** Orders a service (spec and time id = its id * 10 + 1) on the confirm-order screen. */
     protected JsonObject order(int service) {
@@ -54,55 +36,6 @@ public abstract class InvoiceSealTestBase extends AppTestBase {
         settle(300);
         drop();
         return server.store.list("orders").get(before).getAsJsonObject();
-    }
-
-    /** Taps a row of the main screen's Me tab. */
-    protected static void meItem(int id) {
-        ViewPager pager = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(com.telrotro.main.R.id.cv_content_view);
-        pager.setCurrentItem(3, false);
-        idle();
-        tap(((MainPageAdapter) pager.getAdapter()).getItem(3).getView().findViewById(id).findViewById(R.id.user_item));
-    }
-
-    protected static void drop() {
-        while (Shadows.shadowOf(app()).getNextStartedActivity() != null) {
-            idle();
-        }
-    }
-
-    /** The next screen the app opens (not a permission request), of this class. */
-    protected static Intent opened(Class<?> type) {
-        Intent[] next = new Intent[1];
-        await("the screen " + type.getSimpleName(), () -> (next[0] = Shadows.shadowOf(app()).getNextStartedActivity()) != null && next[0].getComponent() != null);
-        assertEquals(type.getName(), next[0].getComponent().getClassName());
-        return next[0];
-    }
-
-    protected static <T extends Activity> T open(Class<T> type) {
-        return Robolectric.buildActivity(type, opened(type)).setup().get();
-    }
-
-    private static void pause() {
-        try {
-            Thread.sleep(510);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** A tap that ChickUtils.isFastClick lets through (one each 500 ms). */
-    protected static void tap(View view) {
-        pause();
-        view.performClick();
-        idle();
-    }
-
-    protected static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    protected static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     protected static void type(Activity activity, int id, String text) {
@@ -129,7 +62,7 @@ public abstract class InvoiceSealTestBase extends AppTestBase {
     /** Picks the item of the latest list dialog that shows this text. */
     protected static void dialogItem(String label) {
         idle();
-        ListView items = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        ListView items = findView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         for (int i = 0; i < items.getCount(); i++) {
             if (label.equals(items.getItemAtPosition(i))) {
                 items.performItemClick(null, i, i);
@@ -138,22 +71,5 @@ public abstract class InvoiceSealTestBase extends AppTestBase {
             }
         }
         throw new AssertionError("no item " + label);
-    }
-
-    protected static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    protected static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -37,7 +37,7 @@ public class SealTest extends InvoiceSealTestBase {
 
     /** The seal screen opened from the Me tab, on the page of this tab. */
     private View seals(int tab) {
-        meItem(R.id.item_yz);
+        tapItem(meTab(), R.id.item_yz);
         await("the member info", () -> MmkvHelper.getInstance().getMmkv().decodeInt("company_verify_status", -1) >= 0);
         SealsActivity screen = open(SealsActivity.class);
         ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(tab).select();
