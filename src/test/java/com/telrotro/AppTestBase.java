@@ -24,6 +24,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
@@ -88,15 +89,20 @@ public abstract class AppTestBase {
         }
     }
 
-    /** The activity the app started last, built and shown. */
-    @SuppressWarnings("unchecked")
-    protected static <T extends Activity> T startedActivity(Class<T> type) {
+    /** Waits for the next screen the app opens (past requests that name no screen, such as permission requests) and checks its class. */
+    protected static Intent opened(Class<?> type) {
+        await("the screen " + type.getSimpleName(), () -> {
+            Intent next = Shadows.shadowOf(app()).peekNextStartedActivity();
+            return next != null && (next.getComponent() != null || Shadows.shadowOf(app()).getNextStartedActivity() == null);
+        });
         Intent intent = Shadows.shadowOf(app()).getNextStartedActivity();
-        assertNotNull("no activity started", intent);
-        if (!type.getName().equals(intent.getComponent().getClassName())) {
-            fail("started " + intent.getComponent().getClassName() + ", not " + type.getName());
-        }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The activity the app started last, built and shown. */
+    protected static <T extends Activity> T startedActivity(Class<T> type) {
+        return Robolectric.buildActivity(type, opened(type)).setup().get();
     }
 
     protected static void click(Activity activity, int id) {

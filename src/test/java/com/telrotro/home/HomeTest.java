@@ -79,34 +79,34 @@ public class HomeTest extends ScreenTestBase {
     public void homeTapsOpenTheirScreens() {
         View home = home();
         tap(home.findViewById(R.id.ll_type1));
-        Params p = opened(HomeTypeDataListAc.class);
+        Params p = openedParams(HomeTypeDataListAc.class);
         assertEquals(1, p.id);
         assertEquals("财税服务", p.title);
         tap(home.findViewById(R.id.ll_type8));
-        opened(HomeTypeMoreListAc.class);
+        openedParams(HomeTypeMoreListAc.class);
         tap(home.findViewById(R.id.ll_hot2));
-        assertEquals(7, opened(ServiceDeatilActivity.class).id);
+        assertEquals(7, openedParams(ServiceDeatilActivity.class).id);
         tap(home.findViewById(R.id.item_new));
-        assertEquals(8, opened(ServiceDeatilActivity.class).id);
+        assertEquals(8, openedParams(ServiceDeatilActivity.class).id);
         tap(home.findViewById(R.id.banner_bg));
-        assertEquals(6, opened(ServiceDeatilActivity.class).id);
+        assertEquals(6, openedParams(ServiceDeatilActivity.class).id);
         tap(home.findViewById(R.id.tv_new_more));
-        p = opened(ServiceListActivity.class);
+        p = openedParams(ServiceListActivity.class);
         assertEquals("2", p.attribute);
         assertEquals(2, p.type);
         tap(home.findViewById(R.id.ll_search));
-        assertFalse(opened(SearchServActivity.class).isService);
+        assertFalse(openedParams(SearchServActivity.class).isService);
         // Messages need a login first; signed in, they open.
         tap(home.findViewById(R.id.iv_mes));
-        assertEquals("/message/conversation", opened(LoginActivity.class).pathUrl);
+        assertEquals("/message/conversation", openedParams(LoginActivity.class).pathUrl);
         login("13800000011");
         tap(home.findViewById(R.id.iv_mes));
-        opened(ConversationActivity.class);
+        openedParams(ConversationActivity.class);
     }
 
     /** Builds and shows the screen the app opened last, which must be of this class. */
     private static <T extends Activity> ActivityController<T> shown(Class<T> type) {
-        return Robolectric.buildActivity(type, openedIntent(type)).setup();
+        return Robolectric.buildActivity(type, opened(type)).setup();
     }
 
     @Test
@@ -157,7 +157,7 @@ public class HomeTest extends ScreenTestBase {
         refresh(layout);
         rows(list, 4);
         tapRow(list, 1);
-        assertEquals(2, opened(ServiceDeatilActivity.class).id);
+        assertEquals(2, openedParams(ServiceDeatilActivity.class).id);
     }
 
     @Test
@@ -167,7 +167,7 @@ public class HomeTest extends ScreenTestBase {
         List<TypeMoreListBean.DataBean> rows = rows(list, 8);
         assertEquals("企业培训", rows.get(7).getName());
         tapRow(list, 7);
-        Params p = opened(HomeTypeDataListAc.class);
+        Params p = openedParams(HomeTypeDataListAc.class);
         assertEquals(8, p.id);
         assertEquals("企业培训", p.title);
     }

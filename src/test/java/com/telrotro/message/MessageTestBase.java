@@ -1,7 +1,6 @@
 package com.telrotro.message;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -33,7 +32,6 @@ import java.util.List;
 
 import standin.Store;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /** Helpers of the message tests: a signed-in user, the shop side on the chat socket, the chat screen. */
@@ -122,28 +120,12 @@ abstract class MessageTestBase extends AppTestBase {
     }
 
     static <T extends Activity> ActivityController<T> started(Class<T> type) {
-        Intent intent = next();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
-    }
-
-    /** The next screen started, past the permission requests. */
-    static Intent next() {
-        await("a screen to start", () -> {
-            Intent next = Shadows.shadowOf(app()).peekNextStartedActivity();
-            if (next != null && next.getComponent() == null) {
-                Shadows.shadowOf(app()).getNextStartedActivity();
-            }
-            return next != null && next.getComponent() != null;
-        });
-        return Shadows.shadowOf(app()).getNextStartedActivity();
+        return Robolectric.buildActivity(type, opened(type)).setup();
     }
 
     /** The next started screen's route params, without building it. */
     static Params nextParams(Class<?> activityClass) {
-        Intent intent = next();
-        assertEquals(activityClass.getName(), intent.getComponent().getClassName());
-        return (Params) intent.getSerializableExtra("params");
+        return (Params) opened(activityClass).getSerializableExtra("params");
     }
 
     /** Lets ChickUtils take the next tap, however soon after the last one. */

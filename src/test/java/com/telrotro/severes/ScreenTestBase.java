@@ -1,6 +1,5 @@
 package com.telrotro.severes;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +28,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import static org.junit.Assert.assertEquals;
 
 /** Helpers for the home and service screens: open them, tap them, pull their lists, read what they show. */
 public abstract class ScreenTestBase extends AppTestBase {
@@ -62,16 +60,8 @@ public abstract class ScreenTestBase extends AppTestBase {
     }
 
     /** The params of the screen opened last, which must be of this class (waits for routes behind the login gate). */
-    protected static Params opened(Class<?> type) {
-        return (Params) openedIntent(type).getSerializableExtra("params");
-    }
-
-    /** The intent of the screen the app opened last, which must be of this class. */
-    protected static Intent openedIntent(Class<?> type) {
-        await("a screen opened", () -> Shadows.shadowOf(app()).peekNextStartedActivity() != null);
-        Intent intent = Shadows.shadowOf(app()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
+    protected static Params openedParams(Class<?> type) {
+        return (Params) opened(type).getSerializableExtra("params");
     }
 
     /** The list's data once it holds n rows. */

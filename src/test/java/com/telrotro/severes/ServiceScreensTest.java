@@ -51,7 +51,7 @@ public class ServiceScreensTest extends ScreenTestBase {
         loadMore(screen.findViewById(R.id.refreshLayout));
         rows(list, 8);
         tapRow(list, 5);
-        assertEquals(6, opened(ServiceDeatilActivity.class).id);
+        assertEquals(6, openedParams(ServiceDeatilActivity.class).id);
         // By attribute (the home tab's "new" link): titled, newest first.
         params = new Params();
         params.attribute = "2";
@@ -79,9 +79,9 @@ public class ServiceScreensTest extends ScreenTestBase {
             assertTrue(part + " in " + shown, shown.contains(part + "|"));
         }
         tap(screen.findViewById(R.id.tv_top_company));
-        assertEquals(1, opened(ShopActivity.class).id);
+        assertEquals(1, openedParams(ShopActivity.class).id);
         tap(screen.findViewById(R.id.iv_shop));
-        assertEquals(1, opened(ShopActivity.class).id);
+        assertEquals(1, openedParams(ShopActivity.class).id);
     }
 
     @Test
@@ -89,11 +89,11 @@ public class ServiceScreensTest extends ScreenTestBase {
         ServiceDeatilActivity screen = detail(3);
         await("the detail", () -> shown(screen).contains("企业税务筹划"));
         tap(screen.findViewById(R.id.tv_crate_order));
-        opened(LoginActivity.class);
+        openedParams(LoginActivity.class);
         login("13800000021");
         tap(screen.findViewById(R.id.tv_crate_order));
         confirm(screen, "去认证");
-        opened(SmAutActivity.class);
+        openedParams(SmAutActivity.class);
         // Verified (as the me tab stores it): the spec and quantity dialog, then the order confirmation.
         MmkvHelper.getInstance().getMmkv().encode("verify_status", 1);
         MmkvHelper.getInstance().getMmkv().encode("company_verify_status", 1);
@@ -103,7 +103,7 @@ public class ServiceScreensTest extends ScreenTestBase {
         tap(pay.findViewById(R.id.tv_add));
         assertTrue(texts(pay.getWindow().getDecorView()).contains("¥ 10000.0|"));
         tap(pay.findViewById(R.id.tv_ok));
-        Params order = opened(ConfirmOrderActivity.class);
+        Params order = openedParams(ConfirmOrderActivity.class);
         assertEquals(2, order.num);
         assertEquals(3, order.id);
         assertEquals(32, order.spec_id);
@@ -113,7 +113,7 @@ public class ServiceScreensTest extends ScreenTestBase {
         assertEquals("10000.0", order.money);
         // The chat button opens the chat with the shop's staff, carrying the service card.
         tap(screen.findViewById(R.id.tv_crate_msg));
-        Params chat = opened(MessageActivity.class);
+        Params chat = openedParams(MessageActivity.class);
         assertEquals("上海启航财税咨询有限公司", chat.title);
         assertEquals(1, chat.sid);
         assertEquals(1, chat.cid);
@@ -146,7 +146,7 @@ public class ServiceScreensTest extends ScreenTestBase {
         loadMore(layout);
         await("the end of the list", () -> noMoreData(layout));
         tapRow(list, 6);
-        assertEquals(10, opened(ServiceDeatilActivity.class).id);
+        assertEquals(10, openedParams(ServiceDeatilActivity.class).id);
     }
 
     @Test

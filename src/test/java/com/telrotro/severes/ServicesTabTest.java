@@ -76,7 +76,7 @@ public class ServicesTabTest extends ScreenTestBase {
         refresh(layout);
         rows(list, 4);
         tapRow(list, 2);
-        assertEquals(3, opened(ServiceDeatilActivity.class).id);
+        assertEquals(3, openedParams(ServiceDeatilActivity.class).id);
     }
 
     @Test
@@ -146,23 +146,23 @@ public class ServicesTabTest extends ScreenTestBase {
         EditText edit = search.findViewById(R.id.edit_search);
         edit.setText("记账");
         edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        Params p = opened(ServiceListActivity.class);
+        Params p = openedParams(ServiceListActivity.class);
         assertEquals("记账", p.text);
         assertEquals("0", p.attribute);
         for (String text : new String[]{"商标", "记账"}) {
             edit.setText(text);
             tap(search.findViewById(R.id.tv_search));
-            assertEquals(text, opened(ServiceListActivity.class).text);
+            assertEquals(text, openedParams(ServiceListActivity.class).text);
         }
         // A later launch shows the history, newest first and without repeats; a label searches again.
         search = open("/sever/service_search", new Params(), SearchServActivity.class);
         LabelsView labels = search.findViewById(R.id.labels);
         assertEquals("商标|记账|", texts(labels));
         tap(labels.getChildAt(1));
-        assertEquals("记账", opened(ServiceListActivity.class).text);
+        assertEquals("记账", openedParams(ServiceListActivity.class).text);
         // A hot service lists as hot.
         tapRow(search.findViewById(R.id.rv_discover_view), 0);
-        p = opened(ServiceListActivity.class);
+        p = openedParams(ServiceListActivity.class);
         assertEquals("1", p.attribute);
         assertEquals("小规模代理记账", p.text);
         // Clearing the history asks first.
@@ -177,7 +177,7 @@ public class ServicesTabTest extends ScreenTestBase {
         search = open("/sever/service_search", news, SearchServActivity.class);
         ((EditText) search.findViewById(R.id.edit_search)).setText("政策");
         tap(search.findViewById(R.id.tv_search));
-        p = opened(NewsListAcitivity.class);
+        p = openedParams(NewsListAcitivity.class);
         assertTrue(p.isSearch);
         assertEquals("政策", p.text);
     }

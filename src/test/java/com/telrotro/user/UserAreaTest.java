@@ -36,7 +36,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import static org.junit.Assert.assertEquals;
 
 /** Helpers of the user area's tests: the Me tab, the screens the app opens, taps, lists and dialogs. */
 public abstract class UserAreaTest extends AppTestBase {
@@ -99,17 +98,6 @@ public abstract class UserAreaTest extends AppTestBase {
         while (Shadows.shadowOf(app()).getNextStartedActivity() != null) {
             idle();
         }
-    }
-
-    /** Waits for the next screen the app opens (skipping permission requests) and checks its class. */
-    protected static Intent opened(Class<?> type) {
-        await("the screen " + type.getSimpleName(), () -> {
-            Intent next = Shadows.shadowOf(app()).peekNextStartedActivity();
-            return next != null && (next.getComponent() != null || Shadows.shadowOf(app()).getNextStartedActivity() == null);
-        });
-        Intent intent = Shadows.shadowOf(app()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     protected static <T extends Activity> T open(Class<T> type) {
