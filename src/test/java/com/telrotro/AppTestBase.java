@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.telrotro.common.utils.ChickUtils;
 import com.telrotro.hrproductyun.login.LoginActivity;
 import com.telrotro.hrproductyun.login.bind_mobile.BindMobileActivity;
 import com.telrotro.network.storage.MmkvHelper;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -42,9 +44,7 @@ public abstract class AppTestBase {
             f.set(null, app());
         }
         // The tap guard's last tap time is static too: a tap of the previous test must not block this one's.
-        java.lang.reflect.Field last = com.telrotro.common.utils.ChickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, 0L);
+        letTapsThrough();
         server = StandInServer.start(0);
         System.setProperty("app.server", server.url());
     }
@@ -103,6 +103,18 @@ public abstract class AppTestBase {
     /** The activity the app started last, built and shown. */
     protected static <T extends Activity> T startedActivity(Class<T> type) {
         return Robolectric.buildActivity(type, opened(type)).setup().get();
+    }
+
+    /** Lets ChickUtils.isFastClick take the next tap, however soon after the last one. */
+    protected static void letTapsThrough() {
+        ReflectionHelpers.setStaticField(ChickUtils.class, "lastClickTime", 0L);
+    }
+
+    /** A tap on a view guarded by ChickUtils.isFastClick. */
+    protected static void tap(View view) {
+        letTapsThrough();
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static void click(Activity activity, int id) {

@@ -2,7 +2,6 @@ package com.telrotro.message;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.telrotro.AppTestBase;
 import com.telrotro.base.bean.Params;
 import com.telrotro.common.utils.ArouterUtils;
-import com.telrotro.common.utils.ChickUtils;
 import com.telrotro.network.storage.MmkvHelper;
 
 import org.java_websocket.client.WebSocketClient;
@@ -126,23 +124,6 @@ abstract class MessageTestBase extends AppTestBase {
     /** The next started screen's route params, without building it. */
     static Params nextParams(Class<?> activityClass) {
         return (Params) opened(activityClass).getSerializableExtra("params");
-    }
-
-    /** Lets ChickUtils take the next tap, however soon after the last one. */
-    static void letTapsThrough() {
-        try {
-            java.lang.reflect.Field last = ChickUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, Long.MIN_VALUE / 2);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static void tap(View view) {
-        letTapsThrough();
-        view.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     static RecyclerView list(Activity activity) {

@@ -70,17 +70,6 @@ public class NewsTest extends AppTestBase {
         return feed;
     }
 
-    /** A tap as a person makes it: ChickUtils lets through only taps 500 ms apart. */
-    private static void tap(View v) {
-        try {
-            Thread.sleep(510);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        v.performClick();
-        pass(0);
-    }
-
     /** Runs the main looper for ms of its clock (the refresh layout's animations). */
     private static void pass(long ms) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));

@@ -16,7 +16,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telrotro.AppTestBase;
 import com.telrotro.base.bean.Params;
 import com.telrotro.common.utils.ArouterUtils;
-import com.telrotro.common.utils.ChickUtils;
 import com.telrotro.main.MainActivity;
 import com.telrotro.main.adapter.MainPageAdapter;
 
@@ -53,9 +52,9 @@ public abstract class ScreenTestBase extends AppTestBase {
         while (Shadows.shadowOf(app()).getNextStartedActivity() != null) {
             // drop
         }
-        ReflectionHelpers.setStaticField(ChickUtils.class, "lastClickTime", 0L);
+        letTapsThrough();
         v.performClick();
-        ReflectionHelpers.setStaticField(ChickUtils.class, "lastClickTime", 0L);
+        letTapsThrough();
         settle();
     }
 

@@ -60,7 +60,7 @@ public abstract class UserAreaTest extends AppTestBase {
 
     /** Signs in and drops the screens the login opened. */
     protected JsonObject member(String mobile) {
-        pause();
+        letTapsThrough();
         login(mobile);
         drop();
         return server.store.first("members", m -> mobile.equals(m.get("mobile").getAsString()));
@@ -113,23 +113,8 @@ public abstract class UserAreaTest extends AppTestBase {
         return (Params) intent.getSerializableExtra("params");
     }
 
-    /** A tap on a view guarded by ChickUtils.isFastClick (one tap each 500 ms). */
-    protected static void tap(View view) {
-        pause();
-        view.performClick();
-        idle();
-    }
-
     protected static void tapItem(View screen, int id) {
         tap(screen.findViewById(id).findViewById(R.id.user_item));
-    }
-
-    private static void pause() {
-        try {
-            Thread.sleep(510);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     protected static View root(Activity activity) {
