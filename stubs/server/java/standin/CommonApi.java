@@ -23,7 +23,7 @@ class CommonApi {
         s.route("/v1/auth/bind_mobile", r -> {
             String mobile = mobile(r);
             if (!store.checkSmsCode(mobile, r.param("sms_code"))) {
-                throw new StandInServer.Fail(400, "验证码错误");
+                throw new StandInServer.Fail(400, "验证码错误", true);
             }
             JsonObject member = store.first("members", m -> mobile.equals(m.get("mobile").getAsString()));
             if (member == null) {
@@ -79,7 +79,7 @@ class CommonApi {
     static String mobile(Request r) throws StandInServer.Fail {
         String mobile = AES.AES128Decrypt(r.param("mobile", ""));
         if (mobile == null || !mobile.matches("1\\d{10}")) {
-            throw new StandInServer.Fail(400, "手机号格式不正确");
+            throw new StandInServer.Fail(400, "手机号格式不正确", true);
         }
         return mobile;
     }

@@ -27,8 +27,12 @@ import static standin.UserApi.str;
  * picture the stand-in serves; the first of a type is the default, which can't be deleted.
  */
 class SealApi {
-    static void register(StandInServer s) {
+    static void register(StandInServer s) throws IOException {
         Store store = s.store;
+        // Seeded seals come without a picture: each gets one drawn as for a template seal.
+        for (JsonElement e : store.filter("seals", o -> str(o, "url").isEmpty())) {
+            e.getAsJsonObject().addProperty("url", store.putFile("seal.png", stamp()));
+        }
         for (int type = 1; type <= 2; type++) {
             int t = type;
             String path = t == 1 ? "/v1/my/accounts_seals" : "/v1/my/company_seals";

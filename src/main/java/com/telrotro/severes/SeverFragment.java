@@ -224,15 +224,15 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 			// Clears the footer's no-more-data state so paging works again once the filter
 			// changes.
 			viewDataBinding.refreshLayout.resetNoMoreData();
-			// Each header has its own shown flag, flipped after every tap whether the popup was
-			// opened or closed.
+			// Each header has its own shown flag, set to whether its popup is showing after the
+			// tap; the dismiss listeners clear the flags however a popup closes.
 			if (isPopShow1) {
 				mPopWindow.dismiss();
 				viewDataBinding.tvPopBg.setVisibility(View.GONE);
 			} else {
 				showPopupWindow(TAG_ALL);
 			}
-			isPopShow1 = !isPopShow1;
+			isPopShow1 = mPopWindow.isShowing();
 		});
 
 
@@ -244,7 +244,7 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 			} else {
 				showServiceTypePopupWindow();
 			}
-			isPopShow2 = !isPopShow2;
+			isPopShow2 = mPopWindow.isShowing();
 		});
 
 		viewDataBinding.includeScreen.llAttribute.setOnClickListener(v -> {
@@ -255,7 +255,7 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 			} else {
 				showPopupWindow(TAG_ATTRIBUTE);
 			}
-			isPopShow3 = !isPopShow3;
+			isPopShow3 = mPopWindow.isShowing();
 		});
 
 		viewDataBinding.inSearch.llSearch.setOnClickListener(v -> {
@@ -294,7 +294,6 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 			if (mPopWindow != null) {
 				mPopWindow.dismiss();
 			}
-			isPopShow1 = isPopShow2 = isPopShow3 = false;
 		});
 	}
 
@@ -318,6 +317,7 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 		mPopWindow.setOnDismissListener(() -> {
 			Log.d("11111111111111111111", "mPopWindow.isShowing: " + mPopWindow.isShowing());
 			viewDataBinding.tvPopBg.setVisibility(View.GONE);
+			isPopShow1 = isPopShow2 = isPopShow3 = false;
 		});
 		showAsDropDown(mPopWindow, viewDataBinding.includeScreen.llScreen, 0, 0);
 	}
@@ -369,12 +369,10 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 			setScreenNetWork();
 			viewDataBinding.tvPopBg.setVisibility(View.GONE);
 			mPopWindow.dismiss();
-			isPopShow1 = isPopShow2 = isPopShow3 = false;
 		});
 		llBg.setOnClickListener(v -> {
 			viewDataBinding.tvPopBg.setVisibility(View.GONE);
 			mPopWindow.dismiss();
-			isPopShow1 = isPopShow2 = isPopShow3 = false;
 		});
 	}
 
@@ -451,6 +449,10 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 		mPopWindow.setOutsideTouchable(true);
 		setInitServiceTypePop(contentView);
 		mPopWindow.setBackgroundDrawable(new ColorDrawable(0));
+		mPopWindow.setOnDismissListener(() -> {
+			viewDataBinding.tvPopBg.setVisibility(View.GONE);
+			isPopShow1 = isPopShow2 = isPopShow3 = false;
+		});
 		showAsDropDown(mPopWindow, viewDataBinding.includeScreen.llScreen, 0, 0);
 	}
 
@@ -486,13 +488,11 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 			setScreenNetWork();
 			viewDataBinding.tvPopBg.setVisibility(View.GONE);
 			mPopWindow.dismiss();
-			isPopShow1 = isPopShow2 = isPopShow3 = false;
 			viewDataBinding.includeScreen.tvService.setText(rightList.get(position).getName());
 		});
 		llBg.setOnClickListener(v -> {
 			viewDataBinding.tvPopBg.setVisibility(View.GONE);
 			mPopWindow.dismiss();
-			isPopShow1 = isPopShow2 = isPopShow3 = false;
 		});
 	}
 

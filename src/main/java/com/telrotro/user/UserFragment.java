@@ -15,6 +15,7 @@ import com.telrotro.base.fragment.MvvmLazyFragment;
 import com.telrotro.base.utils.GsonUtils;
 import com.telrotro.base.utils.ToastUtil;
 import com.telrotro.base.viewmodel.IMvvmBaseViewModel;
+import com.telrotro.common.utils.AES;
 import com.telrotro.common.utils.ArouterUtils;
 import com.telrotro.common.utils.ChickUtils;
 import com.telrotro.network.EasyHttp;
@@ -289,14 +290,14 @@ public class UserFragment extends MvvmLazyFragment<FragmentUserBinding, IMvvmBas
                         getData().getId());
                 MmkvHelper.getInstance().getMmkv().encode("user_nickname", userInfoBean.
                         getData().getNickname());
-                // Empty nickname: shows "shy_" plus the first 6 mobile characters, so
+                // Empty nickname: shows "shy_" plus the first 6 decrypted mobile characters, so
                 // "13812345678" gives "shy_138123". A mobile shorter than 6 characters makes
                 // substring throw.
                 if (TextUtils.isEmpty(userInfoBean.
                         getData().getNickname())) {
 
-                  String name = userInfoBean.
-                          getData().getMobile().substring(0, 6);
+                  String name = AES.AES128Decrypt(userInfoBean.
+                          getData().getMobile()).substring(0, 6);
 
                   viewDataBinding.tvUsername.setText("shy_" + name);
                 } else {

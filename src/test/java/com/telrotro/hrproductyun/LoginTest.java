@@ -16,6 +16,7 @@ import com.telrotro.hrproductyun.login.bind_mobile.BindMobileActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,6 +40,8 @@ public class LoginTest extends AppTestBase {
         // The session token came back in the Authorization header; the stand-in knows the member by it.
         String token = MmkvHelper.getInstance().getMmkv().decodeString("Authorization");
         assertNotNull(server.store.memberByToken(token));
+        // The member's id was stored before the chat opened, so the chat knows the user's own messages.
+        assertEquals(server.store.memberByToken(token).get("id").getAsInt(), (int) ReflectionHelpers.getField(chat, "uid"));
         // The chat socket was opened, keyed by the token's MD5.
         assertNotNull(WebSocketHandler.getWebSocket(MD5Utils.digest(token)));
         await("the chat socket", () -> WebSocketHandler.getWebSocket(MD5Utils.digest(token)).isConnect());
@@ -59,7 +62,7 @@ public class LoginTest extends AppTestBase {
         await("the SMS code", () -> server.store.smsCode("13800000003") != null);
         ((EditText) bind.findViewById(R.id.edit_code)).setText("000000".equals(server.store.smsCode("13800000003")) ? "111111" : "000000");
         click(bind, R.id.tv_bind);
-        settle(1000);
+        await("the refusal", () -> "验证码错误".equals(lastToast()));
         assertFalse(MmkvHelper.getInstance().getMmkv().decodeBool("is_login"));
         assertFalse(bind.isFinishing());
     }

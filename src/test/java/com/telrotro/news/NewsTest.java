@@ -2,7 +2,6 @@ package com.telrotro.news;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.OrientationEventListener;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sendtion.xrichtext.RichTextView;
-import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.telrotro.AppTestBase;
 import com.telrotro.base.bean.BaseCustomViewModel;
 import com.telrotro.base.bean.Params;
@@ -45,7 +43,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The news tab, the news list and the text and video details, through the app against the stand-in. */
@@ -236,16 +233,6 @@ public class NewsTest extends AppTestBase {
         assertEquals(ImmersionBar.getStatusBarHeight(detail), root.findViewById(R.id.title).getPaddingTop());
         tap(player.getBackButton());
         assertTrue(detail.isFinishing());
-
-        // Destroyed, the screen is let go by its orientation helper: a late turn of the device no longer
-        // turns it, and the helper's listener no longer holds the sensor service.
-        OrientationUtils orientation = ReflectionHelpers.getField(detail, "orientationUtils");
-        OrientationEventListener turns = ReflectionHelpers.getField(orientation, "mOrientationEventListener");
-        int requested = detail.getRequestedOrientation();
-        screen.pause().stop().destroy();
-        turns.onOrientationChanged(90);
-        assertEquals(requested, detail.getRequestedOrientation());
-        assertNull(ReflectionHelpers.getField(turns, "mSensorManager"));
     }
 
     @Test

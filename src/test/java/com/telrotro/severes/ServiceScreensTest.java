@@ -102,15 +102,18 @@ public class ServiceScreensTest extends ScreenTestBase {
         tap(((LabelsView) pay.findViewById(R.id.lab_space)).getChildAt(1));
         tap(pay.findViewById(R.id.tv_add));
         assertTrue(texts(pay.getWindow().getDecorView()).contains("¥ 10000.0|"));
+        // A typed quantity is priced as a tapped one.
+        ((EditText) pay.findViewById(R.id.tv_num)).setText("3");
+        assertTrue(texts(pay.getWindow().getDecorView()).contains("¥ 15000.0|"));
         tap(pay.findViewById(R.id.tv_ok));
         Params order = openedParams(ConfirmOrderActivity.class);
-        assertEquals(2, order.num);
+        assertEquals(3, order.num);
         assertEquals(3, order.id);
         assertEquals(32, order.spec_id);
         assertEquals(31, order.time_id);
         assertEquals("专业版", order.spec_name);
         assertEquals("1次", order.time_name);
-        assertEquals("10000.0", order.money);
+        assertEquals("15000.0", order.money);
         // The chat button opens the chat with the shop's staff, carrying the service card.
         tap(screen.findViewById(R.id.tv_crate_msg));
         Params chat = openedParams(MessageActivity.class);
@@ -147,6 +150,9 @@ public class ServiceScreensTest extends ScreenTestBase {
         await("the end of the list", () -> noMoreData(layout));
         tapRow(list, 6);
         assertEquals(10, openedParams(ServiceDeatilActivity.class).id);
+        // A search made after load-more starts from the first page of the matches.
+        edit.setText("代理");
+        awaitNames(list, "小规模代理记账", "一般纳税人代理记账");
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.telrotro.severes;
 
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -104,6 +105,16 @@ public class ServicesTabTest extends ScreenTestBase {
         assertTrue(popupShown(tab));
         tap(v.findViewById(R.id.ll_all));
         assertFalse(popupShown(tab));
+        // Closed by a touch outside it, each popup opens again at one tap of its header.
+        for (int header : new int[]{R.id.ll_all, R.id.ll_service}) {
+            tap(v.findViewById(header));
+            PopupWindow popup = ReflectionHelpers.getField(tab, "mPopWindow");
+            popup.getContentView().getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+            assertFalse(popup.isShowing());
+            tap(v.findViewById(header));
+            assertTrue(popupShown(tab));
+            tap(v.findViewById(header));
+        }
         // Categories: the left list picks a top category (after "所有服务类型"), the right one its child.
         tap(v.findViewById(R.id.ll_service));
         pick(tab, R.id.lift_listView, 4);

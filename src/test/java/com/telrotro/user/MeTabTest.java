@@ -10,7 +10,6 @@ import com.telrotro.common.utils.ArouterUtils;
 import com.telrotro.common.utils.MD5Utils;
 import com.telrotro.hrproductyun.login.LoginActivity;
 import com.telrotro.hrproductyun.login.splash.XYActivity;
-import com.telrotro.main.MainActivity;
 import com.telrotro.message.ConversationActivity;
 import com.telrotro.network.storage.MmkvHelper;
 import com.telrotro.user.ui.authentication.SmAutActivity;
@@ -41,9 +40,11 @@ public class MeTabTest extends UserAreaTest {
     @Test
     public void meTabShowsTheMemberAndItsRowsOpenTheirScreens() {
         JsonObject member = member("13800000011");
+        // With no nickname, the tab and the profile form show one made of the decrypted mobile.
+        member.addProperty("nickname", "");
         View tab = meTab();
         await("the member info", () -> "未认证".equals(text(tab, R.id.tv_sm)));
-        assertEquals(member.get("nickname").getAsString(), text(tab, R.id.tv_username));
+        assertEquals("shy_138000", text(tab, R.id.tv_username));
         MMKV mmkv = MmkvHelper.getInstance().getMmkv();
         assertEquals("13800000011", AES.AES128Decrypt(mmkv.decodeString("user_tel")));
         assertEquals(member.get("id").getAsInt(), mmkv.decodeInt("user_id"));
@@ -59,7 +60,7 @@ public class MeTabTest extends UserAreaTest {
         tap(tab.findViewById(R.id.iv_setting));
         opened(SettingActivity.class);
         tap(tab.findViewById(R.id.iv_user_info));
-        opened(ModifyUserInfoActivity.class);
+        assertEquals("shy_13800000011", text(root(open(ModifyUserInfoActivity.class)), R.id.edit_nickname));
     }
 
     @Test
@@ -106,7 +107,7 @@ public class MeTabTest extends UserAreaTest {
         assertNull(WebSocketHandler.getWebSocket(socket));
         await("the closed socket", () -> !server.chat.isConnected(id));
         assertTrue(setting.isFinishing() && about.isFinishing());
-        opened(MainActivity.class);
+        assertEquals("/main/main", params(opened(LoginActivity.class)).pathUrl);
         View tab = meTab();
         assertEquals(View.GONE, tab.findViewById(R.id.ll_sms).getVisibility());
         assertEquals("登录/注册", text(tab, R.id.tv_username));

@@ -156,6 +156,8 @@ public class OrderTest extends UserAreaTest {
         JsonObject order = server.store.first("orders", o -> o.get("member_id").getAsInt() == 1 && o.get("type").getAsInt() == 1);
         OrderDeatilActivity detail = detail(order);
         await("the order", () -> "已失效".equals(text(detail.findViewById(R.id.include_order_info), R.id.tv_order_status)));
+        // A seeded order shows whom its service is for.
+        await("the service's users", () -> "个人".equals(text(detail.findViewById(R.id.include_top), R.id.tv_fuwu_type)));
         tap(detail.findViewById(R.id.tv_ok));
         assertEquals(order.get("service_id").getAsInt(), params(opened(ServiceDeatilActivity.class)).id);
     }

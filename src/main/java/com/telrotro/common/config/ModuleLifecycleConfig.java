@@ -40,18 +40,6 @@ public class ModuleLifecycleConfig {
         }
     }
 
-    /**
-     * 靠后初始化
-     */
-    public void initModuleLow(BaseApplication application) {
-        for (String moduleName : initModuleNames) {
-            IModuleInit init = newInit(moduleName);
-            if (init != null) {
-                init.onInitLow(application);
-            }
-        }
-    }
-
     private IModuleInit newInit(String moduleName) {
         try {
             Class<?> clazz = Class.forName(moduleName);

@@ -192,6 +192,7 @@ public abstract class ShowPayDialog extends Dialog implements View.OnClickListen
                 llNum.setVisibility(View.GONE);
                 tvNums.setVisibility(View.VISIBLE);
             } else {
+                money = String.valueOf((num * Float.parseFloat(spec_price) * Float.parseFloat(time_num)));
                 tvPic.setText("¥ " + money);
                 llNum.setVisibility(View.VISIBLE);
                 tvNums.setVisibility(View.GONE);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -88,6 +89,9 @@ public class SealTest extends InvoiceSealTestBase {
         member("13900000002");
         View page = seals(0);
         await("the seals", () -> rows(page) == 3);
+        // The seeded seals show their pictures.
+        await("the pictures", () -> ((ImageView) row(page, 0).findViewById(R.id.iv_img)).getDrawable() != null
+                && ((ImageView) row(page, 1).findViewById(R.id.iv_img)).getDrawable() != null);
         assertTrue(isDefault(page, 0));
         tap(row(page, 0));
         dialogItem("确认删除");

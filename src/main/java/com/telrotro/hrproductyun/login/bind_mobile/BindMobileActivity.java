@@ -25,6 +25,7 @@ import com.telrotro.network.EasyHttp;
 import com.telrotro.network.callback.SimpleCallBack;
 import com.telrotro.network.exception.ApiException;
 import com.telrotro.network.storage.MmkvHelper;
+import com.telrotro.user.bean.UserBean;
 import com.zhpan.idea.net.interceptor.LoggingInterceptor;
 
 import io.reactivex.disposables.Disposable;
@@ -158,10 +159,31 @@ public class BindMobileActivity extends MvvmBaseActivity<ActivityBindMobileBindi
                             ToastUtil.show(getApplicationContext(), bean.getMessage());
                             MmkvHelper.getInstance().putObject("login_bean", bean);
                             MmkvHelper.getInstance().getMmkv().encode("is_login", true);
-                            AppApplication.getInstance().initWebSocket(getApplication());
-
-                            isGoTo();
+                            userIdNetWork();
                         }
+                    }
+                });
+    }
+
+    /**
+     * The login answer carries no member id: it is read from memberinfo and stored under user_id,
+     * as the 我的 tab stores it, before the chat socket or any chat opens.
+     */
+    private void userIdNetWork() {
+        disposable = EasyHttp.get("https://app.example/v1/my/memberinfo").cacheKey(this.getClass().getSimpleName())
+                .addInterceptor(new LoggingInterceptor())
+                .execute(new SimpleCallBack<String>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        ToastUtil.show(getApplicationContext(), e.getMessage());
+                    }
+
+                    @Override
+                    public void onSuccess(String s) {
+                        MmkvHelper.getInstance().getMmkv().encode("user_id", GsonUtils.fromLocalJson(s, UserBean.class).getData().getId());
+                        AppApplication.getInstance().initWebSocket(getApplication());
+
+                        isGoTo();
                     }
                 });
     }

@@ -93,12 +93,12 @@ public class ShopModel<T> extends BasePagingModel<T> {
                 });
     }
     public void search(String name, int id) {
-        // A search counts as a refresh, so its results replace the list. It sends the current page
-        // number along with the title.
+        // A search counts as a refresh, so its results replace the list. Like a refresh it asks for
+        // the first page, sending the title along.
         isRefresh = true;
         this.disposable = EasyHttp.get("https://app.shop-service.example/v1/service/companyservicelist/"+id)
                 .cacheKey(this.getClass().getSimpleName())
-                .params("page", String.valueOf(current_page))
+                .params("page", "1")
                 .params("title", name)
                 .addInterceptor(new LoggingInterceptor())
                 .execute(new SimpleCallBack<String>() {

@@ -96,11 +96,11 @@ public class SettingActivity extends MvvmBaseActivity<ActivitySettingBinding, IM
             manager.disConnect();
         }
         MmkvHelper.getInstance().getMmkv().clearAll();
-        // Every activity, this one included, is finished before the app routes to /main/main,
-        // which shows logged out.
+        // Every activity, this one included, is finished before the app routes to /main/main
+        // through the login-aware route.
         AppManager.getInstance().finishAllActivity();
         Params params = new Params();
         params.path = "/main/main";
-        ArouterUtils.goParamsAc(params);
+        ArouterUtils.goParamsISLoginAc( SettingActivity.this,params);
     }
 }

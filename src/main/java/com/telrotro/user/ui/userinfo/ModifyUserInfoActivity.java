@@ -13,6 +13,7 @@ import com.telrotro.base.utils.GsonUtils;
 import com.telrotro.base.utils.ToastUtil;
 import com.telrotro.base.viewmodel.IMvvmBaseViewModel;
 import com.telrotro.common.bean.CommonBean;
+import com.telrotro.common.utils.AES;
 import com.telrotro.common.utils.DialogUtils;
 import com.telrotro.common.utils.PermissionUtils;
 import com.telrotro.network.EasyHttp;
@@ -91,9 +92,9 @@ public class ModifyUserInfoActivity extends MvvmBaseActivity<ActivityModifyUseri
                 .into(viewDataBinding.ivAvatar);
         //设置昵称
         if(TextUtils.isEmpty(user_nickname)){
-            // With no stored nickname, the field shows shy_ plus the stored phone, e.g. tel 12345
-            // gives shy_12345. A missing tel gives shy_null.
-            viewDataBinding.editNickname.setText("shy_"+user_tel);
+            // With no stored nickname, the field shows shy_ plus the decrypted stored phone, e.g.
+            // tel 12345 gives shy_12345. A missing tel gives shy_.
+            viewDataBinding.editNickname.setText("shy_"+AES.AES128Decrypt(user_tel));
         }else {
             viewDataBinding.editNickname.setText(user_nickname);
         }
