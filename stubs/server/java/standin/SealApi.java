@@ -29,9 +29,10 @@ import static standin.UserApi.str;
 class SealApi {
     static void register(StandInServer s) throws IOException {
         Store store = s.store;
-        // Seeded seals come without a picture: each gets one drawn as for a template seal.
+        // Seeded seals come without a picture: they share one drawn as for a template seal.
+        String seeded = store.putFile("seal.png", stamp());
         for (JsonElement e : store.filter("seals", o -> str(o, "url").isEmpty())) {
-            e.getAsJsonObject().addProperty("url", store.putFile("seal.png", stamp()));
+            e.getAsJsonObject().addProperty("url", seeded);
         }
         for (int type = 1; type <= 2; type++) {
             int t = type;

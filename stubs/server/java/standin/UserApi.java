@@ -137,7 +137,7 @@ class UserApi {
             o.addProperty("is_invoice", 0);
             o.addProperty("num", count);
             for (String k : new String[]{"name", "pic", "service_object"}) {
-                o.add(k.startsWith("service_") ? k : "service_" + k, service.get(k));
+                o.add(orderKey(k), service.get(k));
             }
             o.addProperty("spec_name", str(spec, "name"));
             o.addProperty("time_name", str(time, "name"));
@@ -263,7 +263,7 @@ class UserApi {
         service.add("id", o.get("service_id"));
         service.addProperty("status", live == null ? 1 : live.has("status") ? live.get("status").getAsInt() : 0);
         for (String k : new String[]{"name", "pic", "service_object"}) {
-            service.add(k, o.get(k.startsWith("service_") ? k : "service_" + k));
+            service.add(k, o.get(orderKey(k)));
         }
         service.add("num", o.get("num"));
         service.add("spec", named(str(o, "spec_name")));
@@ -326,6 +326,11 @@ class UserApi {
             out.add(a.get(i));
         }
         return out;
+    }
+
+    /** The key under which an order keeps a copy of its service's field: service_name, service_pic, service_object. */
+    static String orderKey(String serviceKey) {
+        return serviceKey.startsWith("service_") ? serviceKey : "service_" + serviceKey;
     }
 
     static JsonObject named(String name) {

@@ -316,8 +316,7 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 		// Hides the dim layer however the popup closes: item pick, outside touch or back key.
 		mPopWindow.setOnDismissListener(() -> {
 			Log.d("11111111111111111111", "mPopWindow.isShowing: " + mPopWindow.isShowing());
-			viewDataBinding.tvPopBg.setVisibility(View.GONE);
-			isPopShow1 = isPopShow2 = isPopShow3 = false;
+			onPopDismiss();
 		});
 		showAsDropDown(mPopWindow, viewDataBinding.includeScreen.llScreen, 0, 0);
 	}
@@ -449,11 +448,14 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 		mPopWindow.setOutsideTouchable(true);
 		setInitServiceTypePop(contentView);
 		mPopWindow.setBackgroundDrawable(new ColorDrawable(0));
-		mPopWindow.setOnDismissListener(() -> {
-			viewDataBinding.tvPopBg.setVisibility(View.GONE);
-			isPopShow1 = isPopShow2 = isPopShow3 = false;
-		});
+		mPopWindow.setOnDismissListener(this::onPopDismiss);
 		showAsDropDown(mPopWindow, viewDataBinding.includeScreen.llScreen, 0, 0);
+	}
+
+	// Whichever popup closed, and however: the dim layer goes and no header counts as open.
+	private void onPopDismiss() {
+		viewDataBinding.tvPopBg.setVisibility(View.GONE);
+		isPopShow1 = isPopShow2 = isPopShow3 = false;
 	}
 
 
