@@ -22,7 +22,8 @@ public class OrderAllModel<T> extends BasePagingModel<T> {
 
     @Override
     protected void load() {
-        // A plain refresh sends no page, status or name parameters.
+        // A plain refresh sends no page, status or name parameters, and ends paging through a search.
+        name = "";
         disposable = EasyHttp.get("https://app.example/v1/my/orderlist")
                 .cacheKey(getClass().getSimpleName())
                 .addInterceptor(new LoggingInterceptor())
@@ -66,11 +67,14 @@ public class OrderAllModel<T> extends BasePagingModel<T> {
 
     //region 加载更多数据
     public int current_page;
+    /** The name of the last search; loadMore pages on through its results. */
+    private String name = "";
     public void loadMore() {
         isRefresh = false;
 
         Map<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(current_page + 1));
+        params.put("name", name);
         params.put("status", "0");
 
         disposable = EasyHttp.get("https://app.example/v1/my/orderlist")
@@ -100,6 +104,7 @@ public class OrderAllModel<T> extends BasePagingModel<T> {
         params.put("page", "1");
         params.put("name", str);
         params.put("status", "0");
+        name = str;
 
         Log.d("<-- 200 ", "SearchNetwork: 全部搜索刷新  " + params);
 

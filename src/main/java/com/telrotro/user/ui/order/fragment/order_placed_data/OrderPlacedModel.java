@@ -27,6 +27,11 @@ public class OrderPlacedModel<T> extends BasePagingModel<T> {
      * it requests page 4.
      */
     private int current_page;
+    /**
+     * The name of the last search, so that loadMore pages on through the same results. A plain load
+     * clears it.
+     */
+    private String name = "";
 
     /**
      * The first load always asks for page 1 with status 1. Every request in this model sends that
@@ -37,6 +42,7 @@ public class OrderPlacedModel<T> extends BasePagingModel<T> {
         Map<String, String> params = new HashMap<>();
         params.put("page", "1");
         params.put("status","1");
+        name = "";
         // The cache key is the class name, so load, loadMore and search all use one cache entry.
         disposable = EasyHttp.get("https://app.orders.example/v1/my/orderlist").cacheKey(getClass().getSimpleName())
                 .params(params).addInterceptor(new LoggingInterceptor())
@@ -80,6 +86,7 @@ public class OrderPlacedModel<T> extends BasePagingModel<T> {
         isRefresh = false;
         Map<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(current_page + 1));
+        params.put("name", name);
         params.put("status","1");
         disposable = EasyHttp.get("https://app.orders.example/v1/my/orderlist").cacheKey(getClass().getSimpleName())
                 .params(params).addInterceptor(new LoggingInterceptor())
@@ -106,6 +113,7 @@ public class OrderPlacedModel<T> extends BasePagingModel<T> {
         params.put("page", "1");
         params.put("name", str);
         params.put("status","1");
+        name = str;
         disposable = EasyHttp.get("https://app.orders.example/v1/my/orderlist").cacheKey(getClass().getSimpleName())
                 .params(params).addInterceptor(new LoggingInterceptor())
                 .execute(new SimpleCallBack<String>() {
