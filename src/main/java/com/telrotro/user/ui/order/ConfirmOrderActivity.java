@@ -299,6 +299,12 @@ public class ConfirmOrderActivity extends MvvmBaseActivity<ActivityConfirmOrderB
                     @Override
                     public void onSuccess(String s) {
                         DialogUtils.dismissLoadingDialog();
+                        // A refusal (e.g. the service went off the shelf) carries no order.
+                        CommonBean commonBean = GsonUtils.fromLocalJson(s, CommonBean.class);
+                        if (commonBean.getCode() != 200) {
+                            ToastUtil.show(getApplicationContext(), commonBean.getMessage());
+                            return;
+                        }
                         CreatOrderBean orderBean = GsonUtils.fromLocalJson(s, CreatOrderBean.class);
                         order_id = orderBean.getData().getId();
                         // Set before branching, so a later press of the order button opens the
@@ -451,5 +457,6 @@ public class ConfirmOrderActivity extends MvvmBaseActivity<ActivityConfirmOrderB
     protected void onDestroy() {
         super.onDestroy();
         PayListenerUtils.getInstance(this).removeListener(this);
+        EasyHttp.cancelSubscription(disposable);
     }
 }
