@@ -21,6 +21,7 @@ public class OrderDeatilBean {
         private int status;
         private int is_invoice;
         private int contract_status;
+        private int company_id;
         private String order_no;
         private String created_at;
         private String pay_time;
@@ -64,6 +65,10 @@ public class OrderDeatilBean {
 
         public void setContract_status(int contract_status) {
             this.contract_status = contract_status;
+        }
+
+        public int getCompany_id() {
+            return company_id;
         }
 
         public String getOrder_no() {

@@ -145,7 +145,7 @@ public class OrderDeatilActivity extends MvvmBaseActivity<ActivityOrderDeatilBin
         if (ChickUtils.isFastClick()){
             Params shopParams = new Params();
             shopParams.path = "/sever/service_shop";
-            shopParams.id = deatilBean.getData().getCompany().getCustomer().getCompany_id();
+            shopParams.id = deatilBean.getData().getCompany_id();
             ArouterUtils.goParamsAc(shopParams);
         }
     }
@@ -262,6 +262,10 @@ public class OrderDeatilActivity extends MvvmBaseActivity<ActivityOrderDeatilBin
      * == 0).
      */
     private void setGrStatus(OrderDeatilBean deatilBean, TextView tvOrderStatus) {
+        // A reload (e.g. after the pay query) replaces the countdown of the earlier load.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (deatilBean.getData().getStatus() == 1) {
             viewDataBinding.includeOrderInfo.tvFp.setVisibility(View.GONE);
             viewDataBinding.includeOrderInfo.tvFpTag.setVisibility(View.GONE);
@@ -726,6 +730,10 @@ public class OrderDeatilActivity extends MvvmBaseActivity<ActivityOrderDeatilBin
         super.onDestroy();
         // Matches the addListener call in initView.
         PayListenerUtils.getInstance(this).removeListener(this);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        EasyHttp.cancelSubscription(disposable);
     }
 
     /**
