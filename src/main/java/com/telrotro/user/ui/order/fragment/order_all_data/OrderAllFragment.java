@@ -117,6 +117,13 @@ public class OrderAllFragment extends MvvmLazyFragment<FragmentOrderAllBinding, 
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The list screen set mActivity in newInstance; let it go with the fragment.
+        mActivity = null;
+    }
+
     private void initEvent() {
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // The cast relies on every adapter item being a DataBean, and position indexes that

@@ -116,6 +116,13 @@ public class OrderPaidFragment extends MvvmLazyFragment<FragmentOrderPaidBinding
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The list screen set mActivity in newInstance; let it go with the fragment.
+        mActivity = null;
+    }
+
 
     private void initEvent() {
         adapter.setOnItemClickListener((adapter, view, position) -> {

@@ -114,6 +114,13 @@ public class OrderPlacedFragment extends MvvmLazyFragment<FragmentOrderPlacedBin
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The list screen set mActivity in newInstance; let it go with the fragment.
+        mActivity = null;
+    }
+
 
     private void initEvent() {
         adapter.setOnItemClickListener((adapter, view, position) -> {
