@@ -55,13 +55,13 @@ public class ProviderOrderAllAdapter extends BaseQuickAdapter<BaseCustomViewMode
         binding.tvPaySos.setVisibility(status == 3 ? View.VISIBLE : View.GONE);
 
 
-        // When contract_status is non-zero, a null contract or a contract status of 4 or above 6
-        // leaves the sign labels as the recycled row last set them.
-        if (contract_status == 0) {
+        // No contract, or a contract status without a label (4, or above 6), hides all three sign
+        // labels, so a recycled row keeps none of the previous order's.
+        if (contract_status == 0 || contract == null) {
             binding.tvSignNo.setVisibility(View.GONE);
             binding.tvSignOk.setVisibility(View.GONE);
             binding.tvSignNos.setVisibility(View.GONE);
-        } else if (contract != null) {
+        } else {
             switch (contract.getStatus()) {
                 case 1:
                     binding.tvSignNo.setVisibility(View.VISIBLE);
@@ -91,6 +91,11 @@ public class ProviderOrderAllAdapter extends BaseQuickAdapter<BaseCustomViewMode
                     binding.tvSignOk.setVisibility(View.GONE);
                     binding.tvSignNos.setVisibility(View.VISIBLE);
                     binding.tvSignNos.setText("合同过期");
+                    break;
+                default:
+                    binding.tvSignNo.setVisibility(View.GONE);
+                    binding.tvSignOk.setVisibility(View.GONE);
+                    binding.tvSignNos.setVisibility(View.GONE);
                     break;
             }
         }
