@@ -25,6 +25,9 @@ import com.telrotro.user.ui.invoice.InvoiceTypeActivity;
 import com.telrotro.user.ui.order.ConfirmOrderActivity;
 import com.telrotro.user.ui.order.OrderDeatilActivity;
 import com.telrotro.user.ui.order.OrderListActivity;
+import com.telrotro.user.ui.order.fragment.order_all_data.OrderAllFragment;
+import com.telrotro.user.ui.order.fragment.order_paid_data.OrderPaidFragment;
+import com.telrotro.user.ui.order.fragment.order_placed_data.OrderPlacedFragment;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -40,6 +44,7 @@ import java.util.List;
 import standin.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class OrderTest extends UserAreaTest {
@@ -213,6 +218,89 @@ public class OrderTest extends UserAreaTest {
         ArouterUtils.goAc("/users/order_list");
         RecyclerView all = tab(open(OrderListActivity.class), 0);
         await("the empty view", () -> ((View) all.getParent()).getVisibility() == View.INVISIBLE);
+    }
+
+    @Test
+    public void aServiceTakenOffTheShelfWhileConfirmingIsNotOrdered() {
+        JsonObject service = personalService(0), member = member("13800000026");
+        Params params = new Params();
+        params.path = "/users/confirm_order";
+        params.id = service.get("id").getAsInt();
+        params.num = 1;
+        params.money = "1";
+        ArouterUtils.goParamsISLoginAc(app(), params);
+        ConfirmOrderActivity confirm = open(ConfirmOrderActivity.class);
+        await("the service", () -> service.get("name").getAsString().equals(text(confirm.findViewById(R.id.include_top), R.id.tv_fuwu_name)));
+        service.addProperty("status", 1);
+        tap(confirm.findViewById(R.id.tv_ok));
+        await("the refusal", () -> "服务不存在或已下架".equals(lastToast()));
+        assertEquals(0, orders(member).size());
+    }
+
+    @Test
+    public void theOrderOpensTheShopOfACompanyWithoutServiceStaff() {
+        JsonObject service = personalService(0), order = buy(service, 1, member("13800000027"));
+        JsonObject company = server.store.byId("companies", service.get("company_id").getAsInt());
+        company.remove("staff");
+        OrderDeatilActivity detail = detail(order);
+        await("the order", () -> "未支付".equals(text(detail.findViewById(R.id.include_order_info), R.id.tv_order_status)));
+        tap(detail.findViewById(R.id.include_top).findViewById(R.id.ll_company));
+        assertEquals(company.get("id").getAsInt(), params(opened(ShopActivity.class)).id);
+    }
+
+    @Test
+    public void aClosedOrderDetailDrawsNoLateAnswerAndStopsItsCountdown() {
+        JsonObject order = buy(personalService(0), 1, member("13800000028"));
+        // Closed before the order's detail arrives.
+        ActivityController<OrderDeatilActivity> early = Robolectric.buildActivity(OrderDeatilActivity.class, opened(route(order))).create().start().resume();
+        early.pause().stop().destroy();
+        settle(1000);
+        assertEquals("", text(early.get().findViewById(R.id.include_order_info), R.id.tv_pay_spec));
+        // Closed while the time left to pay counts down.
+        ActivityController<OrderDeatilActivity> detail = Robolectric.buildActivity(OrderDeatilActivity.class, opened(route(order))).setup();
+        await("the countdown", () -> text(root(detail.get()), R.id.tv_countdown_time).startsWith("请在"));
+        detail.pause().stop().destroy();
+        String shown = text(root(detail.get()), R.id.tv_countdown_time);
+        settle(1500);
+        assertEquals(shown, text(root(detail.get()), R.id.tv_countdown_time));
+    }
+
+    @Test
+    public void searchesPageOnThroughTheirOwnResults() {
+        JsonObject member = member("13800000029"), first = personalService(0);
+        buy(personalService(1), 1, member);
+        JsonObject order = buy(first, 1, member);
+        for (int i = 0; i < 10; i++) {
+            server.store.insert("orders", order.deepCopy());
+        }
+        ArouterUtils.goAc("/users/order_list");
+        OrderListActivity screen = open(OrderListActivity.class);
+        fill(screen, new int[]{R.id.edit_search}, first.get("name").getAsString());
+        pagesOnThroughTheSearch(screen, 0);
+        pagesOnThroughTheSearch(screen, 1);
+        orders(member).forEach(o -> markPaid(o.getAsJsonObject()));
+        pagesOnThroughTheSearch(screen, 2);
+    }
+
+    @Test
+    public void aClosedOrderListIsLetGo() {
+        member("13800000030");
+        ArouterUtils.goAc("/users/order_list");
+        Robolectric.buildActivity(OrderListActivity.class, opened(OrderListActivity.class)).setup().pause().stop().destroy();
+        for (Class<?> tab : new Class<?>[]{OrderAllFragment.class, OrderPlacedFragment.class, OrderPaidFragment.class}) {
+            assertNull(tab.getSimpleName(), ReflectionHelpers.getStaticField(tab, "mActivity"));
+        }
+    }
+
+    /** The search's 10 first rows on the tab, then the load of its next page: the one order left of the 11 that match. */
+    private void pagesOnThroughTheSearch(OrderListActivity screen, int position) {
+        RecyclerView list = tab(screen, position);
+        await("page 1", () -> rows(list).size() == 10);
+        settle(500);
+        ((SmartRefreshLayout) list.getParent()).autoLoadMore();
+        await("page 2", () -> rows(list).size() > 10);
+        settle(500);
+        assertEquals(11, rows(list).size());
     }
 
     /** The n-th service sold to persons (type 1). */
