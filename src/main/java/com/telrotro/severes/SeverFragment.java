@@ -241,10 +241,11 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 			if (isPopShow2) {
 				mPopWindow.dismiss();
 				viewDataBinding.tvPopBg.setVisibility(View.GONE);
-			} else {
+			} else if (!liftList.isEmpty()) {
+				// The categories popup opens only once the categories have arrived.
 				showServiceTypePopupWindow();
 			}
-			isPopShow2 = mPopWindow.isShowing();
+			isPopShow2 = mPopWindow != null && mPopWindow.isShowing();
 		});
 
 		viewDataBinding.includeScreen.llAttribute.setOnClickListener(v -> {

@@ -166,6 +166,10 @@ public class ServiceScreensTest extends ScreenTestBase {
         params.text = "没有这种服务";
         ServiceListActivity none = open("/sever/service_list", params, ServiceListActivity.class);
         await("the empty view", () -> shown(none).contains("暂无数据"));
+        // A list answered with an error code: the failure view.
+        ServicesTabTest.answerWithErrorCode(server, "/v1/service/servicelist");
+        ServiceListActivity refused = open("/sever/service_list", params, ServiceListActivity.class);
+        await("the failure view", () -> shown(refused).contains("点击重试"));
         // An unknown shop: its list shows the failure view.
         params = new Params();
         params.id = 99;

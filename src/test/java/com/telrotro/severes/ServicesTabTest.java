@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.donkingliang.labels.LabelsView;
+import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telrotro.base.bean.Params;
 import com.telrotro.news.list.NewsListAcitivity;
@@ -23,9 +24,13 @@ import com.telrotro.severes.search.SearchServActivity;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
+import standin.StandInServer;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,6 +51,27 @@ public class ServicesTabTest extends ScreenTestBase {
             shown.add(ReflectionHelpers.callInstanceMethod(o, "getName"));
         }
         return shown;
+    }
+
+    /** Makes the server answer the path with an error code, its data block still there. */
+    static void answerWithErrorCode(StandInServer server, String path) {
+        server.route(path, r -> {
+            JsonObject answer = StandInServer.result(500, "服务繁忙");
+            answer.add("data", new JsonObject());
+            return answer;
+        });
+    }
+
+    /** Holds the server's answers at the path until the latch opens. */
+    static CountDownLatch holdAnswers(StandInServer server, String path) {
+        Map<String, StandInServer.Handler> routes = ReflectionHelpers.getField(server, path.endsWith("/") ? "prefixes" : "routes");
+        StandInServer.Handler handler = routes.get(path);
+        CountDownLatch latch = new CountDownLatch(1);
+        server.route(path, r -> {
+            latch.await();
+            return handler.handle(r);
+        });
+        return latch;
     }
 
     /** Picks row i of the list in the popup the tab shows. */
@@ -198,5 +224,27 @@ public class ServicesTabTest extends ScreenTestBase {
         System.setProperty("app.server", "http://127.0.0.1:1");
         View tab = tab(1).getView();
         await("the failure view", () -> texts(tab).contains("网络连接失败"));
+    }
+
+    @Test
+    public void errorCodeShowsTheFailureView() {
+        answerWithErrorCode(server, "/v1/service/servicelist");
+        View tab = tab(1).getView();
+        await("the failure view", () -> texts(tab).contains("点击重试"));
+    }
+
+    @Test
+    public void serviceHeaderWaitsForTheCategories() {
+        CountDownLatch categories = holdAnswers(server, "/v1/service/servicecategory");
+        Fragment tab = tab(1);
+        View v = tab.getView();
+        awaitNames(v.findViewById(R.id.rv_discover_view), FIRST_PAGE);
+        tap(v.findViewById(R.id.ll_service));
+        assertEquals(View.GONE, v.findViewById(R.id.tv_pop_bg).getVisibility());
+        categories.countDown();
+        await("the categories", () -> {
+            tap(v.findViewById(R.id.ll_service));
+            return popupShown(tab);
+        });
     }
 }

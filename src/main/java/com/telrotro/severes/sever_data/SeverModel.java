@@ -73,7 +73,8 @@ public class SeverModel<T> extends BasePagingModel<T> {
         //分页
         current_page = bean.getData().getCurrent_page();
         if (bean.getCode() != 200) {
-            // A non-200 code reports neither success nor failure to listeners.
+            // A non-200 code is reported as a failure, with the failure view's own text.
+            loadFail(null, isRefresh);
             return;
         }
         List<SeverListBean.DataBeanX.DataBean> data = bean.getData().getData();

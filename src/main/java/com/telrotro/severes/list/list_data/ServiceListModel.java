@@ -76,6 +76,8 @@ public class ServiceListModel<T> extends BasePagingModel<T> {
         // Keeps the server's page number so the next loadMore asks for current_page + 1.
         current_page = severListBean.getData().getCurrent_page();
         if (severListBean.getCode() != 200) {
+            // Reported as a failure, with the failure view's own text.
+            loadFail(null, isRefresh);
             return;
         }
 
