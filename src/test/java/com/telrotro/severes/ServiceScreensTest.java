@@ -9,6 +9,7 @@ import com.donkingliang.labels.LabelsView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telrotro.base.bean.Params;
 import com.telrotro.common.bean.ShopMesBean;
+import com.telrotro.common.utils.ArouterUtils;
 import com.telrotro.hrproductyun.login.LoginActivity;
 import com.telrotro.message.MessageActivity;
 import com.telrotro.network.storage.MmkvHelper;
@@ -18,7 +19,11 @@ import com.telrotro.user.ui.authentication.SmAutActivity;
 import com.telrotro.user.ui.order.ConfirmOrderActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.concurrent.CountDownLatch;
 
 import static com.telrotro.severes.ServicesTabTest.awaitNames;
 import static org.junit.Assert.assertEquals;
@@ -144,6 +149,11 @@ public class ServiceScreensTest extends ScreenTestBase {
         awaitNames(list, "小规模代理记账", "一般纳税人代理记账");
         edit.setText("");
         rows(list, 4);
+        // A load-more that fails is asked again for the same page.
+        System.setProperty("app.server", "http://127.0.0.1:1");
+        loadMore(layout);
+        settle(1000);
+        System.setProperty("app.server", server.url());
         loadMore(layout);
         rows(list, 7);
         loadMore(layout);
@@ -153,6 +163,34 @@ public class ServiceScreensTest extends ScreenTestBase {
         // A search made after load-more starts from the first page of the matches.
         edit.setText("代理");
         awaitNames(list, "小规模代理记账", "一般纳税人代理记账");
+    }
+
+    @Test
+    public void shopLeftBeforeItsHeaderArrivesTakesNoAnswer() {
+        CountDownLatch header = ServicesTabTest.holdAnswers(server, "/v1/service/companyinfo/");
+        Params params = new Params();
+        params.id = 1;
+        params.path = "/sever/service_shop";
+        ArouterUtils.goParamsAc(params);
+        Robolectric.buildActivity(ShopActivity.class, opened(ShopActivity.class)).setup().pause().stop().destroy();
+        header.countDown();
+        settle(1000);
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EasyHttp")) {
+            throw new AssertionError(item.msg, item.throwable);
+        }
+    }
+
+    @Test
+    public void shopSearchLoadsMoreOfTheMatches() {
+        Params params = new Params();
+        params.id = 1;
+        ShopActivity shop = open("/sever/service_shop", params, ShopActivity.class);
+        SmartRefreshLayout layout = shop.findViewById(R.id.refreshLayout);
+        ((EditText) shop.findViewById(R.id.edit_search)).setText("代");
+        awaitNames(shop.findViewById(R.id.rv_discover_view), "小规模代理记账", "一般纳税人代理记账", "个税汇算代办", "社保代缴");
+        loadMore(layout);
+        await("the end of the list", () -> noMoreData(layout));
+        awaitNames(shop.findViewById(R.id.rv_discover_view), "小规模代理记账", "一般纳税人代理记账", "个税汇算代办", "社保代缴");
     }
 
     @Test

@@ -132,10 +132,11 @@ public class ShopActivity extends MvvmBaseActivity<ActivityShopListBinding, Shop
     }
 
     /**
-     * Requests the company details for the header. Errors are ignored, so the header keeps
-     * whatever it showed before.
+     * Requests the company details for the header, dropping the answer of any earlier request.
+     * Errors are ignored, so the header keeps whatever it showed before.
      */
     private void topNetWork() {
+        EasyHttp.cancelSubscription(disposable);
         this.disposable = EasyHttp.get("https://app.shop-service.example/v1/service/companyinfo/"+params.id)
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(new LoggingInterceptor())
@@ -168,6 +169,12 @@ public class ShopActivity extends MvvmBaseActivity<ActivityShopListBinding, Shop
         // Province, city and county names are joined with no separator, e.g. "A", "B", "C" gives
         // "ABC".
         tvTvAddr.setText(shopInfoBean.getData().getProvince().getName() + shopInfoBean.getData().getCity().getName() + shopInfoBean.getData().getCounty().getName());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EasyHttp.cancelSubscription(disposable);
     }
 
     private View getHeaderView() {

@@ -13,13 +13,15 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 /**
- * One model per shop id. refresh, loadMore and search share current_page and isRefresh.
+ * One model per shop id. refresh, loadMore and search share current_page, isRefresh and the
+ * search title.
  */
 public class ShopModel<T> extends BasePagingModel<T> {
     private Disposable disposable;
     private String TAG = "SHOP-------------";
     private int current_page = 1;
     private int id;
+    private String title = "";
 
     public ShopModel(int id) {
         this.id = id;
@@ -29,6 +31,7 @@ public class ShopModel<T> extends BasePagingModel<T> {
     protected void load() {
         this.disposable = EasyHttp.get("https://app.shop-service.example/v1/service/companyservicelist/"+id)
                 .cacheKey(this.getClass().getSimpleName())
+                .params("title", title)
                 .addInterceptor(new LoggingInterceptor())
                 .execute(new SimpleCallBack<String>() {
                     @Override
@@ -73,12 +76,13 @@ public class ShopModel<T> extends BasePagingModel<T> {
 
     public void loadMore(int id) {
         isRefresh = false;
-        // Advanced before sending, e.g. from 1 to 2 for the first load-more.
-        current_page ++;
+        // Asks for the page after the last one received; current_page moves only when a page
+        // arrives, so a failed request is asked again.
 
         this.disposable = EasyHttp.get("https://app.shop-service.example/v1/service/companyservicelist/"+id)
                 .cacheKey(this.getClass().getSimpleName())
-                .params("page", String.valueOf(current_page))
+                .params("page", String.valueOf(current_page + 1))
+                .params("title", title)
                 .addInterceptor(new LoggingInterceptor())
                 .execute(new SimpleCallBack<String>() {
                     @Override
@@ -94,8 +98,9 @@ public class ShopModel<T> extends BasePagingModel<T> {
     }
     public void search(String name, int id) {
         // A search counts as a refresh, so its results replace the list. Like a refresh it asks for
-        // the first page, sending the title along.
+        // the first page, sending the title along; later pages and refreshes keep it.
         isRefresh = true;
+        title = name;
         this.disposable = EasyHttp.get("https://app.shop-service.example/v1/service/companyservicelist/"+id)
                 .cacheKey(this.getClass().getSimpleName())
                 .params("page", "1")
