@@ -95,6 +95,12 @@ public class ServiceDeatilActivity extends MvvmBaseActivity<ActivityServiceDeati
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EasyHttp.cancelSubscription(disposable);
+    }
+
     private void parseJson(String s) {
         // GsonUtils parses the raw response string here; the ids kept below are reused later by
         // goConfirmOrder and goShop.
