@@ -28,6 +28,7 @@ import com.telrotro.severes.search.SearchServActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -35,10 +36,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import standin.StandInServer;
 import standin.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @Config(qualifiers = "w360dp-h1600dp")
@@ -102,6 +105,36 @@ public class HomeTest extends ScreenTestBase {
         login("13800000011");
         tap(home.findViewById(R.id.iv_mes));
         openedParams(ConversationActivity.class);
+    }
+
+    @Test
+    public void aShortIndexShowsWhatItHas() {
+        // Three top categories, two hot services and two news items.
+        for (int id = 4; id <= 8; id++) {
+            server.store.remove("categories", id);
+        }
+        server.store.list("services").forEach(s -> s.getAsJsonObject().addProperty("hot", s.getAsJsonObject().get("id").getAsInt() <= 2 ? 1 : 0));
+        while (server.store.list("news").size() > 2) {
+            server.store.list("news").remove(0);
+        }
+        View home = home();
+        String shown = texts(home);
+        assertTrue(shown, shown.contains("财税服务|工商服务|知识产权|"));
+        // The empty slots and the unfilled hot slots open nothing.
+        tap(home.findViewById(R.id.ll_type5));
+        tap(home.findViewById(R.id.ll_hot3));
+        assertNull(Shadows.shadowOf(app()).getNextStartedActivity());
+        tap(home.findViewById(R.id.ll_type3));
+        assertEquals(3, openedParams(HomeTypeDataListAc.class).id);
+    }
+
+    @Test
+    public void aRefusedIndexShowsTheFailure() {
+        server.route("/v1/index/index", r -> {
+            throw new StandInServer.Fail(500, "服务维护中");
+        });
+        View home = tab(0).getView();
+        await("the failure view", () -> texts(home).contains("服务维护中|点击重试|"));
     }
 
     /** Builds and shows the screen the app opened last, which must be of this class. */

@@ -8,10 +8,15 @@ import java.util.List;
 public class HomeIndexBean {
 
     private int code;
+    private String message;
     private DataBean data;
 
     public int getCode() {
         return code;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public void setCode(int code) {

@@ -58,8 +58,9 @@ public class HomeModel<T> extends BaseModel<T> {
         Log.d(TAG, "parseJson: s" + s);
 
         HomeIndexBean bean = GsonUtils.fromLocalJson(s, HomeIndexBean.class);
-        // For a non-200 code the method returns here and calls neither loadSuccess nor loadFail.
+        // A non-200 code reports the server's message as a failure.
         if (bean.getCode() != 200) {
+            loadFail(bean.getMessage());
             return;
         }
 

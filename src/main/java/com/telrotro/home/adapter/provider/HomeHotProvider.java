@@ -66,18 +66,21 @@ public class HomeHotProvider extends BaseItemProvider<BaseCustomViewModel> {
                 goMoreList(params);
             });
 
-            binding.llHot1.setOnClickListener(v -> {
-                goDeatil(bean.getHotRecommend().get(0).getId());
-            });
-            binding.llHot2.setOnClickListener(v -> {
-                goDeatil(bean.getHotRecommend().get(1).getId());
-            });
-            binding.llHot3.setOnClickListener(v -> {
-                goDeatil(bean.getHotRecommend().get(2).getId());
-            });
-            binding.llHot4.setOnClickListener(v -> {
-                goDeatil(bean.getHotRecommend().get(3).getId());
-            });
+            // The four slots show the hot list only when it fills them, so a tap acts only then.
+            if (bean.getHotRecommend().size() >= 4) {
+                binding.llHot1.setOnClickListener(v -> {
+                    goDeatil(bean.getHotRecommend().get(0).getId());
+                });
+                binding.llHot2.setOnClickListener(v -> {
+                    goDeatil(bean.getHotRecommend().get(1).getId());
+                });
+                binding.llHot3.setOnClickListener(v -> {
+                    goDeatil(bean.getHotRecommend().get(2).getId());
+                });
+                binding.llHot4.setOnClickListener(v -> {
+                    goDeatil(bean.getHotRecommend().get(3).getId());
+                });
+            }
 
             List<HomeNewsBean> list = bean.getNews();
             getPmdText(binding.pmdLay.tvXlb, list);
@@ -88,11 +91,11 @@ public class HomeHotProvider extends BaseItemProvider<BaseCustomViewModel> {
     private void getPmdText(CustomerMarqueeView view, List<HomeNewsBean> list) {
         view.start();
         ArrayList<String> list1 = new ArrayList<>();
-        list1.add(list.get(0).getCategory().getName() + "：" + list.get(0).getTitle());
-        list1.add(list.get(1).getCategory().getName() + "：" + list.get(1).getTitle());
-        list1.add(list.get(2).getCategory().getName() + "：" + list.get(2).getTitle());
-        list1.add(list.get(3).getCategory().getName() + "：" + list.get(3).getTitle());
-        list1.add(list.get(4).getCategory().getName() + "：" + list.get(4).getTitle());
+        if (list.size() > 0) list1.add(list.get(0).getCategory().getName() + "：" + list.get(0).getTitle());
+        if (list.size() > 1) list1.add(list.get(1).getCategory().getName() + "：" + list.get(1).getTitle());
+        if (list.size() > 2) list1.add(list.get(2).getCategory().getName() + "：" + list.get(2).getTitle());
+        if (list.size() > 3) list1.add(list.get(3).getCategory().getName() + "：" + list.get(3).getTitle());
+        if (list.size() > 4) list1.add(list.get(4).getCategory().getName() + "：" + list.get(4).getTitle());
         view.setContentList(list1);
         view.setOnClickListener(v -> {
             if (view.getCurrentIndex() >= list.size()) {

@@ -48,33 +48,34 @@ public class HomeTypeProvider extends BaseItemProvider<BaseCustomViewModel> {
             binding.executePendingBindings();
         }
         List<HomeIndexBean.DataBean.ServiceCategoryBean> list = ((TypeListBean) localBean).getServiceCategory();
+        // Slots past the categories sent stay empty, and a tap on them does nothing.
         setImageAndText(list.get(0).getIcon(), binding.ivType1, list.get(0).getName(), binding.tvType1);
-        setImageAndText(list.get(1).getIcon(), binding.ivType2, list.get(1).getName(), binding.tvType2);
-        setImageAndText(list.get(2).getIcon(), binding.ivType3, list.get(2).getName(), binding.tvType3);
-        setImageAndText(list.get(3).getIcon(), binding.ivType4, list.get(3).getName(), binding.tvType4);
-        setImageAndText(list.get(4).getIcon(), binding.ivType5, list.get(4).getName(), binding.tvType5);
-        setImageAndText(list.get(5).getIcon(), binding.ivType6, list.get(5).getName(), binding.tvType6);
-        setImageAndText(list.get(6).getIcon(), binding.ivType7, list.get(6).getName(), binding.tvType7);
+        if (list.size() > 1) setImageAndText(list.get(1).getIcon(), binding.ivType2, list.get(1).getName(), binding.tvType2);
+        if (list.size() > 2) setImageAndText(list.get(2).getIcon(), binding.ivType3, list.get(2).getName(), binding.tvType3);
+        if (list.size() > 3) setImageAndText(list.get(3).getIcon(), binding.ivType4, list.get(3).getName(), binding.tvType4);
+        if (list.size() > 4) setImageAndText(list.get(4).getIcon(), binding.ivType5, list.get(4).getName(), binding.tvType5);
+        if (list.size() > 5) setImageAndText(list.get(5).getIcon(), binding.ivType6, list.get(5).getName(), binding.tvType6);
+        if (list.size() > 6) setImageAndText(list.get(6).getIcon(), binding.ivType7, list.get(6).getName(), binding.tvType7);
         binding.llType1.setOnClickListener(v -> {
             goTypeList(list.get(0).getId(), list.get(0).getName());
         });
         binding.llType2.setOnClickListener(v -> {
-            goTypeList(list.get(1).getId(), list.get(1).getName());
+            if (list.size() > 1) goTypeList(list.get(1).getId(), list.get(1).getName());
         });
         binding.llType3.setOnClickListener(v -> {
-            goTypeList(list.get(2).getId(), list.get(2).getName());
+            if (list.size() > 2) goTypeList(list.get(2).getId(), list.get(2).getName());
         });
         binding.llType4.setOnClickListener(v -> {
-            goTypeList(list.get(3).getId(), list.get(3).getName());
+            if (list.size() > 3) goTypeList(list.get(3).getId(), list.get(3).getName());
         });
         binding.llType5.setOnClickListener(v -> {
-            goTypeList(list.get(4).getId(), list.get(4).getName());
+            if (list.size() > 4) goTypeList(list.get(4).getId(), list.get(4).getName());
         });
         binding.llType6.setOnClickListener(v -> {
-            goTypeList(list.get(5).getId(), list.get(5).getName());
+            if (list.size() > 5) goTypeList(list.get(5).getId(), list.get(5).getName());
         });
         binding.llType7.setOnClickListener(v -> {
-            goTypeList(list.get(6).getId(), list.get(6).getName());
+            if (list.size() > 6) goTypeList(list.get(6).getId(), list.get(6).getName());
         });
         binding.llType8.setOnClickListener(v -> {
             if (ChickUtils.isFastClick()) {
