@@ -171,5 +171,11 @@ public class HomeTypeMoreListAc extends MvvmBaseActivity<ActivityHomeTypeMoreLis
         ArouterUtils.goParamsAc(params);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drops the category request, so its answer no longer reaches this closed page.
+        EasyHttp.cancelSubscription(disposable);
+    }
 
 }
