@@ -92,9 +92,9 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, IMvvmBas
         @Override
         public void onSendDataError(ErrorResponse errorResponse) {
             Log.d(TAG, "数据发送失败: " +  errorResponse);
-            errorResponse.release();
             errorResponse.getDescription();
             ToastUtil.show(getApplicationContext(),"发送失败: " + errorResponse.getDescription());
+            errorResponse.release();
         }
         @Override
         public <T> void onMessage(String message, T data) {
@@ -392,5 +392,13 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, IMvvmBas
     @Override
     protected void onRetryBtnClick() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (WebSocketHandler.getWebSocket(token) != null) {
+            WebSocketHandler.getWebSocket(token).removeListener(socketListener);
+        }
     }
 }

@@ -33,6 +33,7 @@ import org.java_websocket.handshake.ServerHandshake;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -67,6 +68,17 @@ public class ShellTest extends AppTestBase {
         android.view.ViewGroup content = xy.findViewById(R.id.tv_content);
         assertTrue(findText(content, text.replaceAll("<[^>]*>", "")) != null);
         assertNotNull(findView(content, android.widget.ImageView.class));
+    }
+
+    @Test
+    public void splashClosedBeforeTheAgreementArrivesOpensNothing() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        TextView tips = ShadowDialog.getLatestDialog().findViewById(R.id.tv_privacy_tips);
+        Spanned spanned = (Spanned) tips.getText();
+        spanned.getSpans(0, spanned.length(), ClickableSpan.class)[0].onClick(tips);
+        splash.pause().stop().destroy();
+        settle(1500);
+        assertNull(Shadows.shadowOf(app()).getNextStartedActivity());
     }
 
     @Test
@@ -147,13 +159,18 @@ public class ShellTest extends AppTestBase {
         String token = MmkvHelper.getInstance().getMmkv().decodeString("Authorization");
         int me = server.store.memberByToken(token).get("id").getAsInt();
         await("the chat socket", () -> server.chat.isConnected(me));
-        Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         WebSocketClient shop = shopSide();
         shop.send(frame("你好", me));
         NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
         await("the badge", () -> Shadows.shadowOf(nm).size() == 1);
         assertEquals(1, MmkvHelper.getInstance().getMmkv().decodeInt("BADGE"));
         shop.send(frame("logout", me));
+        settle(800);
+        assertEquals(1, MmkvHelper.getInstance().getMmkv().decodeInt("BADGE"));
+        // A closed main screen counts no more frames.
+        main.pause().stop().destroy();
+        shop.send(frame("在吗", me));
         settle(800);
         assertEquals(1, MmkvHelper.getInstance().getMmkv().decodeInt("BADGE"));
         shop.close();

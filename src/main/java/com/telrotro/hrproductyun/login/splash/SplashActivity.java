@@ -105,6 +105,8 @@ public class SplashActivity extends AppCompatActivity {
         // A null token removes every pending post, including the delayed launch. Leaving the
         // splash early therefore never opens MainActivity.
         mHandler.removeCallbacksAndMessages(null);
+        // Drops a pending agreement request, so its answer opens no agreement screen afterwards.
+        EasyHttp.cancelSubscription(disposable);
     }
 
     private void showPrivacy() {
