@@ -75,7 +75,8 @@ public class ProgressWebView extends WebView {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                // The page is loaded here, so the WebView does not load it a second time.
+                return true;
             }
         });
         setWebChromeClient(new WebChromeClient() {
