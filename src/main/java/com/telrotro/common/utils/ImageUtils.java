@@ -83,10 +83,14 @@ public class ImageUtils {
 
     /**
      * Downsamples towards 480x800, limits the size to about 500 KB, then re-encodes at JPEG
-     * quality 40. Base64.DEFAULT inserts line breaks into the output.
+     * quality 40. Base64.DEFAULT inserts line breaks into the output. A missing or undecodable
+     * file gives null.
      */
     public static String bitmapToString(String filePath) {
         Bitmap bm = getSmallBitmap(filePath, 480, 800);
+        if (bm == null) {
+            return null;
+        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.JPEG, 40, baos);
         byte[] b = baos.toByteArray();
@@ -130,7 +134,7 @@ public class ImageUtils {
         options.inJustDecodeBounds = false;
         Bitmap bitmap = BitmapFactory.decodeFile(filePath, options);
         // 对图片再次压缩
-        Bitmap compressed = compressImage(bitmap, 500);
+        Bitmap compressed = bitmap == null ? null : compressImage(bitmap, 500);
         if (bitmap != null) {
             bitmap.recycle();
         }
@@ -156,7 +160,8 @@ public class ImageUtils {
             int length = urlConn.getContentLength();
             conn.connect();
             InputStream is = conn.getInputStream();
-            BufferedInputStream bis = new BufferedInputStream(is, length);
+            // Without a content length (-1, e.g. chunked) the default buffer size is used.
+            BufferedInputStream bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
             map = BitmapFactory.decodeStream(bis);
             bis.close();
             is.close();
@@ -167,10 +172,14 @@ public class ImageUtils {
     }
 
     /**
-     * Downloads on the calling thread, then writes the image to DCIM as a quality-100 JPEG.
+     * Downloads on the calling thread, then writes the image to DCIM as a quality-100 JPEG. A
+     * failed download writes nothing.
      */
     public static void saveImageToGallery(AppCompatActivity context, String fileUrl) {
         Bitmap bitmap = ImageUtils.getBitmap(fileUrl);
+        if (bitmap == null) {
+            return;
+        }
         if (Environment.getExternalStorageState().equals(
                 Environment.MEDIA_MOUNTED)) {
             File file =
