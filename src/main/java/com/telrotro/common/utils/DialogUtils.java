@@ -27,8 +27,8 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy;
 public class DialogUtils {
 
     /**
-     * One shared loading dialog for the whole app. Each call to showLoadingDialog replaces this
-     * reference, so dismissLoadingDialog can only close the most recent one.
+     * One shared loading dialog for the whole app. showLoadingDialog closes the one shown before
+     * it, and dismissLoadingDialog clears the reference.
      */
     private static LoadingDialog dialog;
 
@@ -165,6 +165,7 @@ public class DialogUtils {
         Log.d("9999999999999999999999", "dismissLoadingDialog: 8888888888888dialog=   " + dialog);
         // The dialog is bound to the given context, so that context must be one that can show a
         // window, such as an activity.
+        dismissLoadingDialog();
         dialog = new LoadingDialog(context);
         // Back-press may close it, so dismissLoadingDialog can be called on a dialog the user has
         // already closed.
@@ -177,11 +178,11 @@ public class DialogUtils {
      */
     public static void dismissLoadingDialog() {
         Log.d("9999999999999999999999", "dismissLoadingDialog: 999999999999999dialog=   " + dialog);
-        // The field is null until the first showLoadingDialog call.
+        // The field is null until showLoadingDialog, and again after each dismiss.
         if (dialog != null) {
-            // The reference is kept after dismissing, so a second call dismisses the same instance
-            // again.
+            // The reference is cleared, so the dialog and its activity are not kept after it closes.
             dialog.dismiss();
+            dialog = null;
         }
     }
 
