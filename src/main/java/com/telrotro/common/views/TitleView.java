@@ -139,17 +139,20 @@ public class TitleView extends LinearLayout {
         // The array is recycled once the loop ends, and it must not be read after this point.
         typedArray.recycle();
         // Listeners read the callback fields at click time, so a callback can be set after
-        // construction. While a field is null, the click does nothing.
+        // construction. A side button without its own callback goes to the setOnViewClick one;
+        // with neither, the click does nothing.
         tv_left1.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (mLeft1Click != null) mLeft1Click.left1Click();
+                else if (mClick != null) mClick.left1Click();
             }
         });
         tv_left2.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (mLeft2Click != null) mLeft2Click.left2Click();
+                else if (mClick != null) mClick.left2Click();
             }
         });
         // This image forwards to the same callback as tv_left1, so text and icon act as one
@@ -158,44 +161,52 @@ public class TitleView extends LinearLayout {
             @Override
             public void onClick(View view) {
                 if (mLeft1Click != null) mLeft1Click.left1Click();
+                else if (mClick != null) mClick.left1Click();
             }
         });
         iv_left2.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (mLeft2Click != null) mLeft2Click.left2Click();
+                else if (mClick != null) mClick.left2Click();
             }
         });
         tv_right1.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (mRight1Click != null) mRight1Click.right1Click();
+                else if (mClick != null) mClick.right1Click();
             }
         });
         tv_right2.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (mRight2Click != null) mRight2Click.right2Click();
+                else if (mClick != null) mClick.right2Click();
             }
         });
         iv_right1.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (mRight1Click != null) mRight1Click.right1Click();
+                else if (mClick != null) mClick.right1Click();
             }
         });
         iv_right2.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (mRight2Click != null) mRight2Click.right2Click();
+                else if (mClick != null) mClick.right2Click();
             }
         });
 
-        // Closes the Activity captured at construction.
+        // Goes to the setOnFinishClick callback, or else closes the Activity captured at
+        // construction.
         iv_finish.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                act.finish();
+                if (mFinishClick != null) mFinishClick.finishClick();
+                else act.finish();
             }
         });
     }
@@ -325,8 +336,8 @@ public class TitleView extends LinearLayout {
     }
 
     /**
-     * Replaces any earlier callback. Passing null makes clicks on the first left text and image do
-     * nothing.
+     * Replaces any earlier callback. Passing null leaves clicks on the first left text and image
+     * to the setOnViewClick callback, or to nothing without one.
      */
     public void setOnViewLeft1Click(onLeft1Click left1Click) {
         this.mLeft1Click = left1Click;
@@ -337,8 +348,8 @@ public class TitleView extends LinearLayout {
     }
 
     /**
-     * Replaces any earlier callback. Passing null makes clicks on the first right text and image
-     * do nothing.
+     * Replaces any earlier callback. Passing null leaves clicks on the first right text and image
+     * to the setOnViewClick callback, or to nothing without one.
      */
     public void setOnViewRight1Click(onRight1Click right1Click) {
         this.mRight1Click = right1Click;
