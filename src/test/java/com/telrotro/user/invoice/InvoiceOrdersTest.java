@@ -12,8 +12,16 @@ import com.telrotro.user.ui.invoice.invoice_header.InvoiceHeaderQYActivity;
 import com.telrotro.user.ui.invoice.invoice_list.InvoiceRecordListActivity;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The invoice type screen: orders that can be invoiced, ticked, by company. */
@@ -57,10 +65,15 @@ public class InvoiceOrdersTest extends InvoiceSealTestBase {
         order(8);
         View page = tab(invoicing(), 1);
         await("the first company's orders", () -> rows(page) == 1);
+        tap(row(page, 0));
         page.findViewById(R.id.ll_lay_company).performClick();
         dialogItem("杭州明德知识产权代理有限公司");
         await("the second company's orders", () -> rows(page) == 2);
         assertEquals("开票主体： 杭州明德知识产权代理有限公司", text(page, R.id.tv_company));
+        // The first company's tick went with its rows: nothing is invoiced.
+        assertEquals("共0个订单，0.00元", text(page, R.id.tv_all_data));
+        tap(page.findViewById(R.id.tv_ok));
+        assertNull(Shadows.shadowOf(app()).peekNextStartedActivity());
         page.findViewById(R.id.img_chick_all).performClick();
         assertEquals("共2个订单，4700.00元", text(page, R.id.tv_all_data));
         tap(row(page, 0));
@@ -70,6 +83,28 @@ public class InvoiceOrdersTest extends InvoiceSealTestBase {
         assertEquals("共0个订单，0.00元", text(page, R.id.tv_all_data));
         tap(page.findViewById(R.id.tv_ok));
         assertEquals("请选择您要开具发票的订单", lastToast());
+    }
+
+    @Test
+    public void aTabLeftBeforeItsCompaniesArriveListsItsOwnType() throws Exception {
+        member("13800000024");
+        order(4).addProperty("status", 2); // no payment service answers: the test marks it paid
+        order(1);
+        order(2);
+        // The stand-in answers the company lists only once the user has switched tabs.
+        CountDownLatch switched = new CountDownLatch(1);
+        StandInServer.Handler companies = ReflectionHelpers.<Map<String, StandInServer.Handler>>getField(server, "routes").get("/v1/my/order_company");
+        server.route("/v1/my/order_company", r -> {
+            switched.await();
+            return companies.handle(r);
+        });
+        InvoiceTypeActivity screen = invoicing();
+        View personal = screen.getSupportFragmentManager().getFragments().get(0).getView();
+        ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        switched.countDown();
+        View company = tab(screen, 1);
+        await("the company orders", () -> rows(company) == 2);
+        await("the personal order", () -> rows(personal) == 1);
     }
 
     @Test

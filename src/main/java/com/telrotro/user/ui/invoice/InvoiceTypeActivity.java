@@ -87,8 +87,7 @@ public class InvoiceTypeActivity extends MvvmBaseActivity<ActivityInvoiceTypeBin
     private void initData() {
         // 初始化设置适配器
         List<Fragment> list = new ArrayList<>();
-        // List order must match the tabs: position 0 is type 1 and position 1 is type 2, as
-        // mirrored in onTabSelected.
+        // List order must match the tabs: position 0 is type 1 and position 1 is type 2.
         list.add(InvoiceOrderListFragment.newInstance(this, 1));
         list.add(InvoiceOrderListFragment.newInstance(this, 2));
         adapter.setData(list);
@@ -101,14 +100,6 @@ public class InvoiceTypeActivity extends MvvmBaseActivity<ActivityInvoiceTypeBin
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
             tabPosition = tab.getPosition();
-            /*订单状态*/
-            if (tabPosition == 0) {
-                // setType is called on the fragment class, not on a page instance, so it sets one
-                // type for the class as a whole.
-                InvoiceOrderListFragment.setType(1);
-            } else if (tabPosition == 1) {
-                InvoiceOrderListFragment.setType(2);
-            }
             // Moves the pager to the tapped tab's position.
             viewDataBinding.vpInvoicePage.setCurrentItem(tab.getPosition());
         }

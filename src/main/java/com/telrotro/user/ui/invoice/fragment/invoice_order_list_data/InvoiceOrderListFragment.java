@@ -1,5 +1,6 @@
 package com.telrotro.user.ui.invoice.fragment.invoice_order_list_data;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -37,10 +38,10 @@ import java.util.List;
 public class InvoiceOrderListFragment extends MvvmLazyFragment<FragmentInvoiceOrderListBinding, InvoiceOrderListViewModel>
     implements IInvoiceOrderListView {
     /**
-     * Static and shared by every instance; each newInstance call overwrites the type and activity
-     * for all of them.
+     * This page's type, from the arguments newInstance gives it. The activity is static and shared
+     * by every instance; each newInstance call overwrites it for all of them.
      */
-    private static int orderType;
+    private int orderType;
     private static InvoiceTypeActivity mActivity;
     private ProviderOrderInvoiceOrderListAdapter adapter;
     private boolean isChickAll = false;
@@ -59,16 +60,15 @@ public class InvoiceOrderListFragment extends MvvmLazyFragment<FragmentInvoiceOr
 
 
     /**
-     * Keeps no arguments in a Bundle; the values live only in the static fields above.
+     * Keeps the type in the arguments, so a page restored by the system keeps its own.
      */
     public static Fragment newInstance(InvoiceTypeActivity activity, int type) {
         mActivity = activity;
-        orderType = type;
-        return new InvoiceOrderListFragment();
-    }
-
-    public static void setType(int type) {
-        orderType = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        Fragment fragment = new InvoiceOrderListFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -109,13 +109,19 @@ public class InvoiceOrderListFragment extends MvvmLazyFragment<FragmentInvoiceOr
     }
 
     private void initView() {
+        orderType = getArguments().getInt("type");
         viewDataBinding.rvDiscoverView.setHasFixedSize(true);
         viewDataBinding.rvDiscoverView.setLayoutManager(new LinearLayoutManager(getContext()));
         viewDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
         viewDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
         // Load more is off while the list does not fill the screen.
         viewDataBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
-        viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> viewModel.refresh(orderType,company_id));
+        viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
+            // The reloaded rows arrive unchecked: clear the checks, ids and totals first.
+            isChickAll = true;
+            setChickAll();
+            viewModel.refresh(orderType,company_id);
+        });
         viewDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> viewModel.loadMore(orderType,company_id));
         adapter = new ProviderOrderInvoiceOrderListAdapter(mActivity,R.layout.item_invoice_order_view);
         viewDataBinding.rvDiscoverView.setAdapter(adapter);
@@ -277,7 +283,8 @@ public class InvoiceOrderListFragment extends MvvmLazyFragment<FragmentInvoiceOr
     }
 
     /**
-     * Covers only the orders loaded so far; pages loaded later arrive unchecked.
+     * Covers only the orders loaded so far; pages loaded later arrive unchecked. Called when
+     * checked, it clears every check, the ids and the totals.
      */
     private void setChickAll() {
         isChickAll = !isChickAll;
@@ -330,6 +337,8 @@ public class InvoiceOrderListFragment extends MvvmLazyFragment<FragmentInvoiceOr
             company_id = data.get(position).getCompany_id();
             String name = data.get(position).getName();
             viewDataBinding.tvCompany.setText("开票主体： "+name);
+            isChickAll = true;
+            setChickAll();
             viewModel.initModel(orderType,company_id);
             return true;
         });
