@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telrotro.base.bean.Params;
 import com.telrotro.common.utils.ArouterUtils;
 import com.telrotro.user.R;
@@ -142,6 +143,36 @@ public class InvoiceIssueTest extends InvoiceSealTestBase {
         tap(findText(screen, "去开票"));
         assertTrue(records.isFinishing());
         opened(InvoiceTypeActivity.class);
+    }
+
+    @Test
+    public void aPageThatFailedToLoadIsAskedForAgain() {
+        member("13900000002");
+        JsonObject invoice = server.store.byId("invoices", 1);
+        for (int i = 0; i < 9; i++) {
+            invoice.getAsJsonArray("orders").add(invoice.getAsJsonArray("orders").get(0).deepCopy());
+            server.store.insert("invoices", invoice.deepCopy());
+        }
+        server.store.insert("invoices", invoice.deepCopy());
+        tapItem(meTab(), R.id.item_invoice);
+        loadMoreAfterAFailure(root(open(InvoiceRecordListActivity.class)));
+        Params params = new Params();
+        params.path = "/users/invoice_detail_order";
+        params.id = 1;
+        ArouterUtils.goParamsAc(params);
+        loadMoreAfterAFailure(root(open(InvoiceOrderListActivity.class)));
+    }
+
+    /** Loads more of an 11-row list with the network down, then back up: the second page comes. */
+    private void loadMoreAfterAFailure(View screen) {
+        await("the first page", () -> rows(screen) == 10);
+        SmartRefreshLayout layout = findView(screen, SmartRefreshLayout.class);
+        System.setProperty("app.server", "http://127.0.0.1:1");
+        layout.autoLoadMore();
+        settle(1500);
+        System.setProperty("app.server", server.url());
+        layout.autoLoadMore();
+        await("the second page", () -> rows(screen) == 11);
     }
 
     @Test

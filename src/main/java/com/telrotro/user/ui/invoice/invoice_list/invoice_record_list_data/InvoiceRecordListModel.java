@@ -24,7 +24,7 @@ public class InvoiceRecordListModel<T> extends BasePagingModel<T> {
 
     /**
      * Reset to 1 by load. Advanced by loadMore before each request, then replaced by the server's
-     * current_page on success.
+     * current_page on success, or stepped back on failure.
      */
     private int page = 1;
     private Disposable disposable;
@@ -53,6 +53,10 @@ public class InvoiceRecordListModel<T> extends BasePagingModel<T> {
         disposable = getRequest.params(paramsMap).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
+                // A failed load more asks for the same page next time.
+                if (!isRefresh) {
+                    page--;
+                }
                 loadFail(e.getMessage(), isRefresh);
             }
 

@@ -67,6 +67,10 @@ public class InvoiceOrderListModel<T> extends BasePagingModel<T> {
         disposable = getRequest.params(paramsMap).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
+                // A failed load more asks for the same page next time.
+                if (!isRefresh) {
+                    page--;
+                }
                 loadFail(e.getMessage(), isRefresh);
             }
 
