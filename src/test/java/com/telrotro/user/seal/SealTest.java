@@ -21,6 +21,8 @@ import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -31,6 +33,7 @@ import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Personal and company seals: made, set default, deleted. */
@@ -82,6 +85,46 @@ public class SealTest extends InvoiceSealTestBase {
         assertTrue(seal(me, 1, 0).get("defaultFlag").getAsBoolean());
         await("the reload", () -> rows(page) == 2);
         assertTrue(isDefault(page, 0));
+    }
+
+    @Test
+    public void theSignatureIsNotUploadedWhenItCannotBeSaved() {
+        int me = member("13800000043").get("id").getAsInt();
+        View page = seals(0);
+        await("the add tile", () -> rows(page) == 1);
+        tap(row(page, 0));
+        AutographActivity pad = open(AutographActivity.class);
+        // No storage to write to, and no earlier signature.
+        new File("/sdcard/qm.png").delete();
+        new File("/sdcard").delete();
+        try {
+            View write = pad.findViewById(R.id.lpv_write);
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+                write.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 40 + action * 50, 60 + action * 20, 0));
+            }
+            tap(pad.findViewById(R.id.tv_save));
+            settle(500);
+            assertEquals("签名保存失败", lastToast());
+            assertFalse(pad.isFinishing());
+            assertEquals(0, server.store.filter("seals", o -> o.get("member_id").getAsInt() == me).size());
+        } finally {
+            new File("/sdcard").mkdirs();
+        }
+    }
+
+    @Test
+    public void aSealGoneFromTheServerIsReportedOnEachTab() {
+        member("13900000002");
+        for (int tab = 0; tab < 2; tab++) {
+            View page = seals(tab);
+            await("the seals", () -> rows(page) == 3);
+            server.store.remove("seals", seal(2, tab + 1, 1).get("id").getAsInt()); // deleted on another device
+            ShadowToast.reset();
+            tap(row(page, 1));
+            dialogItem("设为默认");
+            await("the closed loading dialog of tab " + tab, () -> !ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("印章不存在", lastToast());
+        }
     }
 
     @Test

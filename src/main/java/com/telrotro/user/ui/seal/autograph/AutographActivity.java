@@ -89,7 +89,10 @@ public class AutographActivity extends MvvmBaseActivity<ActivityAutographBinding
                 // upload.
                 setResult(100);
             } catch (IOException e) {
+                // Nothing was written: no file of this signature to upload.
                 e.printStackTrace();
+                ToastUtil.show(this, "签名保存失败");
+                return;
             }
         } else {
             ToastUtil.show(this, "您没有签名~");

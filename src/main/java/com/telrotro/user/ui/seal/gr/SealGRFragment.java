@@ -40,13 +40,9 @@ public class SealGRFragment extends MvvmLazyFragment<FragmentSealGrBinding, Seal
     private ProviderSealAdapter adapter;
 
     /**
-     * Static field that holds the activity from the most recent newInstance call. Dialogs and
-     * navigation in this fragment use it instead of getActivity().
+     * Dialogs and navigation in this fragment use the activity it is attached to.
      */
-    private static SealsActivity mActivity;
-
     public static Fragment newInstance(SealsActivity activity) {
-        mActivity = activity;
         return new SealGRFragment();
     }
 
@@ -142,10 +138,14 @@ public class SealGRFragment extends MvvmLazyFragment<FragmentSealGrBinding, Seal
     @Override
     public void onNetWorkCallback(BaseCustomViewModel networkResponse) {
         CommonBean response = (CommonBean) networkResponse;
-        // Only code 200 shows the message and reloads the list.
+        // Code 200 shows the message and reloads the list; any other code closes the loading
+        // dialog and shows the server's message.
         if (response.getCode() == 200){
             ToastUtil.show(getContext(), response.getMessage());
             viewModel.tryToRefresh();
+        } else {
+            DialogUtils.dismissLoadingDialog();
+            ToastUtil.show(getContext(), response.getMessage());
         }
 
 
@@ -158,11 +158,11 @@ public class SealGRFragment extends MvvmLazyFragment<FragmentSealGrBinding, Seal
 
         String[] tableArr = {"设为默认", "确认删除"};
 
-        DialogUtils.showListDialog(mActivity, tableArr, (adapterView, view1, index, l1) -> {
+        DialogUtils.showListDialog((SealsActivity) getActivity(), tableArr, (adapterView, view1, index, l1) -> {
 
             // index 0 and 1 follow the order of tableArr: set as default, then delete.
             if (index == 0) {
-                DialogUtils.showLoadingDialog(mActivity);
+                DialogUtils.showLoadingDialog(getActivity());
                 ((SealGRViewModel) viewModel).defNetWork(bean.getSealId());
 
             } else {
@@ -170,7 +170,7 @@ public class SealGRFragment extends MvvmLazyFragment<FragmentSealGrBinding, Seal
                 if (bean.isDefaultFlag()) {
                     ToastUtil.show(getContext(), "默认印章不能删除");
                 } else {
-                    DialogUtils.showLoadingDialog(mActivity);
+                    DialogUtils.showLoadingDialog(getActivity());
                     ((SealGRViewModel) viewModel).delNetWork(bean.getSealId());
                 }
 
@@ -183,7 +183,7 @@ public class SealGRFragment extends MvvmLazyFragment<FragmentSealGrBinding, Seal
     private void itemAdd() {
         ARouter.getInstance().build("/users/write_name")
                 .greenChannel()
-                .navigation(mActivity, SealsActivity.TAG_WRITE_NAME);
+                .navigation(getActivity(), SealsActivity.TAG_WRITE_NAME);
 
     }
 

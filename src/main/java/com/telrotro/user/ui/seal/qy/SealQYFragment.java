@@ -33,12 +33,9 @@ public class SealQYFragment extends MvvmLazyFragment<FragmentSealQyBinding, Seal
 
     private ProviderSealAdapter adapter;
     /**
-     * Set by newInstance and used as the host for the list and loading dialogs.
+     * The activity this fragment is attached to hosts the list and loading dialogs.
      */
-    private static SealsActivity mActivity;
-
     public static SealQYFragment newInstance(SealsActivity activity) {
-        mActivity = activity;
         return new SealQYFragment();
     }
 
@@ -129,11 +126,14 @@ public class SealQYFragment extends MvvmLazyFragment<FragmentSealQyBinding, Seal
     @Override
     public void onNetWorkCallback(BaseCustomViewModel data) {
         CommonBean commonBean = (CommonBean) data;
-        // Only code 200 shows the message and reloads; the loading dialog closes when that reload
-        // finishes.
+        // Code 200 shows the message and reloads; the loading dialog closes when that reload
+        // finishes. Any other code closes it here and shows the server's message.
         if (commonBean.getCode() == 200) {
             ToastUtil.show(getContext(), commonBean.getMessage());
             viewModel.tryToRefresh();
+        } else {
+            DialogUtils.dismissLoadingDialog();
+            ToastUtil.show(getContext(), commonBean.getMessage());
         }
     }
 
@@ -143,17 +143,17 @@ public class SealQYFragment extends MvvmLazyFragment<FragmentSealQyBinding, Seal
     private void defAndDel(ArrayList<BaseCustomViewModel> data, int position) {
         SealItemBean.DataBean.SealsBean bean = (SealItemBean.DataBean.SealsBean) data.get(position);
         String[] county = {"设为默认", "确认删除"};
-        DialogUtils.showListDialog(mActivity, county, (dialog, itemView, which, text) -> {
+        DialogUtils.showListDialog((SealsActivity) getActivity(), county, (dialog, itemView, which, text) -> {
             // Index 0 sets the seal as default; any other index deletes it.
             if (which == 0) {
-                DialogUtils.showLoadingDialog(mActivity);
+                DialogUtils.showLoadingDialog(getActivity());
                 viewModel.defNetWork(bean.getSealId());
             } else {
                 // A default seal is refused here without sending any request.
                 if (bean.isDefaultFlag()) {
                     ToastUtil.show(getContext(), "默认印章不能删除");
                 } else {
-                    DialogUtils.showLoadingDialog(mActivity);
+                    DialogUtils.showLoadingDialog(getActivity());
                     viewModel.delNetWork(bean.getSealId());
                 }
             }
@@ -167,7 +167,7 @@ public class SealQYFragment extends MvvmLazyFragment<FragmentSealQyBinding, Seal
     private void itemUp() {
         //启动添加 Activity
         String[] county = {"添加模板印章", "添加自定义印章"};
-        DialogUtils.showListDialog(mActivity, county, (baseDialog, itemView, position, text) -> {
+        DialogUtils.showListDialog((SealsActivity) getActivity(), county, (baseDialog, itemView, position, text) -> {
             // Index 0 opens the template route, and any other index opens the DIY route.
             if (position == 0) {
                 //加载模板数据

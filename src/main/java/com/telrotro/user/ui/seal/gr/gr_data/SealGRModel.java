@@ -92,9 +92,11 @@ public class SealGRModel<T> extends BaseModel<T> {
                     public void onSuccess(String result) {
                         //解析返回的数据
                         CommonBean commonBean = GsonUtils.fromLocalJson(result, CommonBean.class);
-                        // The server message is replaced with a fixed success text, which the page
-                        // shows when the code is 200.
-                        commonBean.setMessage("设置成功");
+                        // A success's message is replaced with a fixed text; a refusal keeps the
+                        // server's.
+                        if (commonBean.getCode() == 200) {
+                            commonBean.setMessage("设置成功");
+                        }
                         netWorkCallback((T) commonBean);
 
                     }
@@ -121,7 +123,9 @@ public class SealGRModel<T> extends BaseModel<T> {
                     public void onSuccess(String result) {
                         //解析返回的数据
                         CommonBean commonBean = GsonUtils.fromLocalJson(result, CommonBean.class);
-                        commonBean.setMessage("删除成功");
+                        if (commonBean.getCode() == 200) {
+                            commonBean.setMessage("删除成功");
+                        }
                         netWorkCallback((T) commonBean);
                     }
                 });

@@ -79,9 +79,11 @@ public class SealQYModel<T> extends BaseModel<T> {
                     @Override
                     public void onSuccess(String s) {
                         CommonBean bean = GsonUtils.fromLocalJson(s, CommonBean.class);
-                        // The server's message is replaced with fixed text before it reaches the
-                        // view.
-                        bean.setMessage("设置默认成功");
+                        // A success's message is replaced with fixed text before it reaches the
+                        // view; a refusal keeps the server's.
+                        if (bean.getCode() == 200) {
+                            bean.setMessage("设置默认成功");
+                        }
                         netWorkCallback((T) bean);
                     }
                 }
@@ -101,7 +103,9 @@ public class SealQYModel<T> extends BaseModel<T> {
                     @Override
                     public void onSuccess(String s) {
                         CommonBean bean = GsonUtils.fromLocalJson(s, CommonBean.class);
-                        bean.setMessage("删除成功");
+                        if (bean.getCode() == 200) {
+                            bean.setMessage("删除成功");
+                        }
                         netWorkCallback((T) bean);
                     }
                 }
