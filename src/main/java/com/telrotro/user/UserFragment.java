@@ -270,11 +270,18 @@ public class UserFragment extends MvvmLazyFragment<FragmentUserBinding, IMvvmBas
             .execute(new SimpleCallBack<String>() {
               @Override
               public void onError(ApiException error) {
+                // The answer may come after the screen has gone: nothing is left to show it on.
+                if (getContext() == null) {
+                  return;
+                }
                 ToastUtil.show(getContext(), error.getMessage());
               }
 
               @Override
               public void onSuccess(String response) {
+                if (getContext() == null) {
+                  return;
+                }
 
                 // Copies name, mobile, avatar, id and nickname into separate MMKV keys, next to
                 // the whole bean under "user_bean", so other screens can read them.

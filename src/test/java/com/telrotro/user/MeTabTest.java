@@ -4,12 +4,15 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.JsonObject;
 import com.telrotro.common.utils.AES;
 import com.telrotro.common.utils.ArouterUtils;
 import com.telrotro.common.utils.MD5Utils;
 import com.telrotro.hrproductyun.login.LoginActivity;
 import com.telrotro.hrproductyun.login.splash.XYActivity;
+import com.telrotro.main.MainActivity;
 import com.telrotro.message.ConversationActivity;
 import com.telrotro.network.storage.MmkvHelper;
 import com.telrotro.user.ui.authentication.SmAutActivity;
@@ -24,11 +27,23 @@ import com.telrotro.user.ui.userinfo.ModifyUserInfoActivity;
 import com.tencent.mmkv.MMKV;
 import com.zhangke.websocket.WebSocketHandler;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,6 +76,32 @@ public class MeTabTest extends UserAreaTest {
         opened(SettingActivity.class);
         tap(tab.findViewById(R.id.iv_user_info));
         assertEquals("shy_13800000011", text(root(open(ModifyUserInfoActivity.class)), R.id.edit_nickname));
+    }
+
+    @Test
+    public void leavingTheMeTabBeforeTheMemberInfoArrivesDropsIt() throws Exception {
+        member("13800000013");
+        // The stand-in answers the member info only once the main screen is gone.
+        CountDownLatch left = new CountDownLatch(1);
+        StandInServer.Handler info = ReflectionHelpers.<Map<String, StandInServer.Handler>>getField(server, "routes").get("/v1/my/memberinfo");
+        server.route("/v1/my/memberinfo", r -> {
+            left.await();
+            return info.handle(r);
+        });
+        // An answer whose callback throws ends here; on a device it ends the app.
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+            ((ViewPager) screen.get().findViewById(com.telrotro.main.R.id.cv_content_view)).setCurrentItem(3, false);
+            idle();
+            screen.pause().stop().destroy();
+            left.countDown();
+            settle(1000);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @Test
