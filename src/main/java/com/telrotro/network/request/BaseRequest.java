@@ -81,9 +81,13 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
      * main thread. Dispose the result to drop the answer.
      */
     public Disposable execute(SimpleCallBack<String> callBack) {
-        return Observable.fromCallable(() -> {
+        return Observable.<String>create(emitter -> {
             try (Response response = call()) {
-                return response.body().string();
+                emitter.onNext(response.body().string());
+                emitter.onComplete();
+            } catch (Exception e) {
+                // Disposing interrupts a request in flight; that failure has no one left to reach.
+                emitter.tryOnError(e);
             }
         })
                 .subscribeOn(Schedulers.io())
