@@ -686,7 +686,10 @@ public class MessageActivity extends MvvmBaseActivity<ActivityMessageBinding, IM
     }
 
     public  boolean isShouldHideInput(View v, MotionEvent event) {
-        return  event.getY() < v.getBottom();
+        //只有点在输入栏上方时才隐藏键盘，输入栏内的点击照常传递
+        int[] location = new int[2];
+        v.getLocationInWindow(location);
+        return  event.getY() < location[1];
     }
 
 

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -97,6 +99,22 @@ public class ChatTest extends MessageTestBase {
         assertEquals("", input.getText().toString());
         assertEquals("right", mesType(chat, 0));
         assertTrue(text(row(chat, 0)).contains("你好，想咨询一下代理记账"));
+    }
+
+    @Test
+    public void aTouchOnSendGoesOutAtTheFirstTap() {
+        signInNewUser();
+        MessageActivity chat = openChat(shop1()).get();
+        ((EditText) chat.findViewById(R.id.ed_content)).setText("在吗");
+        // A finger on the send button, through the screen's touch dispatch.
+        View send = chat.findViewById(R.id.tv_send);
+        int[] at = new int[2];
+        send.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            chat.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + send.getWidth() / 2f, at[1] + send.getHeight() / 2f, 0));
+        }
+        assertEquals("在吗", sent().get("content").getAsString());
     }
 
     @Test

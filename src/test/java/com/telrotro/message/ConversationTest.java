@@ -3,6 +3,7 @@ package com.telrotro.message;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
 import com.telrotro.base.bean.Params;
 import com.telrotro.common.utils.ArouterUtils;
 import com.telrotro.message.bean.SystemListBean;
@@ -149,5 +150,16 @@ public class ConversationTest extends MessageTestBase {
         await("the notices", () -> rows(screen).size() == 3);
         pullDown(screen);
         assertEquals(3, rows(screen).size());
+    }
+
+    @Test
+    public void aNoticeWithAnOpeningQuoteOnlyShowsPlain() {
+        signInNewUser();
+        server.store.insert("notifications", JsonParser.parseString("{member:0,title:'订单提醒',content:'您的订单“HR2024 已提交，请尽快付款',"
+                + "time:1717459200,is_jump:0,child_type:1,jump_info:'',read_by:[]}").getAsJsonObject());
+        ArouterUtils.goAc("/message/system_message");
+        SystemMesActivity screen = started(SystemMesActivity.class).get();
+        await("the notices", () -> rows(screen).size() == 4);
+        assertTrue(text(row(screen, 1)).contains("您的订单“HR2024 已提交，请尽快付款"));
     }
 }

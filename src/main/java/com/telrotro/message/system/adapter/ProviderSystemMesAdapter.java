@@ -144,8 +144,9 @@ public class ProviderSystemMesAdapter extends BaseQuickAdapter<BaseCustomViewMod
 
     private void setContentText(String mC, TextView mTvContent, int txtColor) {
         // Colours text from the first “ to the last ” inclusive. For Order “A1” shipped, the span
-        // runs from 6 to 10. A “ at index 0 fails the > 0 test, so that text is set plain.
-        if (mC.indexOf("“") > 0) {
+        // runs from 6 to 10. A “ at index 0, or no ” after the “, fails the test, so that text is
+        // set plain.
+        if (mC.indexOf("“") > 0 && mC.lastIndexOf("”") > mC.indexOf("“")) {
             SpannableString notificationSpanStr = new SpannableString(mC);
             notificationSpanStr.setSpan(new ForegroundColorSpan(txtColor), mC.indexOf("“"), mC.lastIndexOf("”") + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             mTvContent.setText(notificationSpanStr);
