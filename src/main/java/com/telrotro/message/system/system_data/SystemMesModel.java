@@ -28,7 +28,8 @@ public class SystemMesModel<T> extends BasePagingModel<T> {
   }
 
   @Override protected void load() {
-    // Set before the request so both callbacks report this result as a refresh.
+    // A first-page request: its callbacks report the result as a refresh, whatever request starts
+    // meanwhile.
     isRefresh = true;
     HashMap<String, String> stringHashMap = new HashMap<>();
     // A refresh always asks for page 1.
@@ -36,17 +37,17 @@ public class SystemMesModel<T> extends BasePagingModel<T> {
     stringHashMap.put("num", String.valueOf(50));
     disposable = ((GetRequest) ((GetRequest) EasyHttp.get("https://api.example/v1/message/message_notification").cacheKey(this.getClass().getSimpleName())).params(stringHashMap)).execute(new SimpleCallBack<String>() {
       @Override public void onError(ApiException e) {
-        loadFail(e.getMessage(), isRefresh);
+        loadFail(e.getMessage(), true);
       }
 
       @Override public void onSuccess(String str) {
-        parseJson(str);
+        parseJson(str, true);
       }
     });
   }
 
   public void loadMore(int page) {
-    // Cleared first so a failure or an empty page goes to the load-more handlers.
+    // Cleared first; this request's callbacks report a failure or an empty page as load-more.
     this.isRefresh = false;
     final HashMap<String, String> stringHashMap = new HashMap<>();
     stringHashMap.put("page", String.valueOf(page));
@@ -68,17 +69,17 @@ public class SystemMesModel<T> extends BasePagingModel<T> {
         .addInterceptor(new LoggingInterceptor()))
         .execute(new SimpleCallBack<String>() {
           @Override public void onError(ApiException e) {
-            loadFail(e.getMessage(), isRefresh);
+            loadFail(e.getMessage(), false);
           }
 
           @Override public void onSuccess(String str) {
-            parseJson(str);
+            parseJson(str, false);
           }
         });
   }
 
   // Json解析数据进行展示
-  private void parseJson(String jsonStr) {
+  private void parseJson(String jsonStr, boolean isRefresh) {
     SystemListBean groupActivity =
         GsonUtils.fromLocalJson(jsonStr, SystemListBean.class);
     List<SystemListBean.DataBeanX.DataBean> data = groupActivity.getData().getData();

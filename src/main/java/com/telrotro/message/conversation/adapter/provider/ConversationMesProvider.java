@@ -51,7 +51,7 @@ public class ConversationMesProvider extends BaseItemProvider<BaseCustomViewMode
             binding.executePendingBindings();
             if (conversationBean.getTalk_user_unread() > 0) {
                 binding.tvNum.setVisibility(View.VISIBLE);
-                binding.tvNum.setText(conversationBean.getTalk_user_unread() > 99 ? conversationBean.getTalk_user_unread() + "+" : String.valueOf(conversationBean.getTalk_user_unread()));
+                binding.tvNum.setText(conversationBean.getTalk_user_unread() > 99 ? "99+" : String.valueOf(conversationBean.getTalk_user_unread()));
             }else{
                 binding.tvNum.setVisibility(View.GONE);
             }

@@ -48,7 +48,7 @@ public class ConversationSystemProvider extends BaseItemProvider<BaseCustomViewM
             Log.d( "CCCC-------------","convert: "+ssystemNotificationBeanList.toString() );
             if (ssystemNotificationBeanList.getNum() > 0) {
                 binding.tvNum.setVisibility(View.VISIBLE);
-                binding.tvNum.setText(ssystemNotificationBeanList.getNum() > 99 ? ssystemNotificationBeanList.getNum() + "+" : String.valueOf(ssystemNotificationBeanList.getNum()));
+                binding.tvNum.setText(ssystemNotificationBeanList.getNum() > 99 ? "99+" : String.valueOf(ssystemNotificationBeanList.getNum()));
             }else{
                 binding.tvNum.setVisibility(View.GONE);
             }
