@@ -310,13 +310,14 @@ public class NewsFragment extends MvvmLazyFragment<FragmentNewsBinding, NewsView
 
     private void parseTopJson(String s, TextView tv_zc_con1, TextView tv_zc_con2, TextView tv_zc_con3) {
         news = GsonUtils.fromLocalJson(s, NewsListBean.class);
-        // Reads items 0 to 2, so the response must hold at least three entries.
-        tv_zc_con1.setText(news.getData().getData().get(0).getTitle());
-        tv_zc_con2.setText(news.getData().getData().get(1).getTitle());
-        tv_zc_con3.setText(news.getData().getData().get(2).getTitle());
-        tv_zc_con1.setOnClickListener(tvZcCon1Click);
-        tv_zc_con2.setOnClickListener(tvZcCon2Click);
-        tv_zc_con3.setOnClickListener(tvZcCon3Click);
+        // Reads items 0 to 2; a headline with no entry keeps its layout text and is not clickable.
+        int count = news.getData().getData().size();
+        if (count > 0) tv_zc_con1.setText(news.getData().getData().get(0).getTitle());
+        if (count > 1) tv_zc_con2.setText(news.getData().getData().get(1).getTitle());
+        if (count > 2) tv_zc_con3.setText(news.getData().getData().get(2).getTitle());
+        if (count > 0) tv_zc_con1.setOnClickListener(tvZcCon1Click);
+        if (count > 1) tv_zc_con2.setOnClickListener(tvZcCon2Click);
+        if (count > 2) tv_zc_con3.setOnClickListener(tvZcCon3Click);
     }
 
     private void goTypeAc(NewsListBean.DataBeanX.DataBean data) {
@@ -352,6 +353,7 @@ public class NewsFragment extends MvvmLazyFragment<FragmentNewsBinding, NewsView
     public void onDestroy() {
         super.onDestroy();
         GSYVideoManager.releaseAllVideos();
+        EasyHttp.cancelSubscription(disposable);
     }
 
 }

@@ -156,4 +156,10 @@ public class NewsTextDeatilActivity extends MvvmBaseActivity<ActivityNewsBinding
     protected void onRetryBtnClick() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EasyHttp.cancelSubscription(disposable);
+    }
 }

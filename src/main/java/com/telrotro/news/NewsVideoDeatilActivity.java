@@ -274,6 +274,7 @@ public class NewsVideoDeatilActivity extends MvvmBaseActivity<ActivityNewsVideoB
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EasyHttp.cancelSubscription(disposable);
         // Restores the manager's previous listener before cancelling and releasing all players.
         viewDataBinding.videoItemPlayer.getGSYVideoManager().setListener(viewDataBinding.videoItemPlayer.getGSYVideoManager().lastListener());
         viewDataBinding.videoItemPlayer.getGSYVideoManager().setLastListener(null);

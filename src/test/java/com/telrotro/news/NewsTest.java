@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sendtion.xrichtext.RichTextView;
@@ -39,6 +41,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,6 +56,14 @@ public class NewsTest extends AppTestBase {
 
     /** The main screen with its 资讯 tab tapped, once the feed's first page is shown. */
     private RecyclerView openNewsTab() {
+        tapNewsTab();
+        RecyclerView feed = tabView.findViewById(R.id.rv_discover_view);
+        await("the feed", () -> !ids(feed).isEmpty());
+        return feed;
+    }
+
+    /** The main screen with its 资讯 tab tapped. */
+    private void tapNewsTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View tab = findText(main.getWindow().getDecorView(), "资讯");
         while (!tab.hasOnClickListeners()) {
@@ -62,9 +75,6 @@ public class NewsTest extends AppTestBase {
                 tabView = f.getView();
             }
         }
-        RecyclerView feed = tabView.findViewById(R.id.rv_discover_view);
-        await("the feed", () -> !ids(feed).isEmpty());
-        return feed;
     }
 
     /** Runs the main looper for ms of its clock (the refresh layout's animations). */
@@ -141,6 +151,30 @@ public class NewsTest extends AppTestBase {
         openedDetail(NewsVideoDeatilActivity.class, 6);
         tap(row(feed, 3).itemView);
         openedDetail(NewsTextDeatilActivity.class, 4);
+    }
+
+    @Test
+    public void twoHeadlinesShowAndOpenTheirDetails() {
+        // Category 1 keeps news 1 and 2 only: the header gets two headlines.
+        for (JsonElement e : server.store.list("news")) {
+            JsonObject n = e.getAsJsonObject();
+            if (n.get("cid").getAsInt() == 1 && n.get("id").getAsInt() > 2) {
+                n.addProperty("cid", 2);
+            }
+        }
+        openNewsTab();
+        await("the headlines", () -> text(tabView, R.id.tv_zc_con2).equals("小微企业税费减免政策解读"));
+        tap(tabView.findViewById(R.id.tv_zc_con2));
+        openedDetail(NewsTextDeatilActivity.class, 2);
+    }
+
+    @Test
+    public void feedShowsTheServersRefusal() {
+        server.route("/v1/news/newslist", r -> {
+            throw new StandInServer.Fail(503, "系统维护中，请稍后再试");
+        });
+        tapNewsTab();
+        await("the failure", () -> findText(tabView, "系统维护中，请稍后再试") != null);
     }
 
     @Test
@@ -236,6 +270,25 @@ public class NewsTest extends AppTestBase {
     }
 
     @Test
+    public void videoDetailClosedBeforeItsAnswerShowsNothing() {
+        // The stand-in's answer, held until the screen is closed.
+        CountDownLatch closed = new CountDownLatch(1);
+        server.route("/v1/news/newsdetail/", r -> {
+            closed.await();
+            return StandInServer.ok(server.store.byId("news", r.tailId()));
+        });
+        Params params = new Params();
+        params.id = 3;
+        ActivityController<NewsVideoDeatilActivity> screen = Robolectric.buildActivity(NewsVideoDeatilActivity.class,
+                new Intent(app(), NewsVideoDeatilActivity.class).putExtra("params", params)).setup();
+        View root = screen.get().getWindow().getDecorView();
+        screen.pause().stop().destroy();
+        closed.countDown();
+        settle(1000);
+        assertEquals("", text(root, R.id.tv_text_title));
+    }
+
+    @Test
     public void listShowsEmptyForNoMatchAndFailureForAnUnknownCategory() {
         Params search = new Params();
         search.path = "/news/news_list";
@@ -253,5 +306,6 @@ public class NewsTest extends AppTestBase {
         ArouterUtils.goParamsAc(unknown);
         View refused = startedActivity(NewsListAcitivity.class).getWindow().getDecorView();
         await("the failure state", () -> refused.findViewById(com.telrotro.base.R.id.base_tv_failure) != null);
+        assertEquals("分类不存在", text(refused, com.telrotro.base.R.id.base_tv_failure));
     }
 }

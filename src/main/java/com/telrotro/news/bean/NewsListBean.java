@@ -9,10 +9,15 @@ import java.util.List;
  */
 public class NewsListBean {
     private int code;
+    private String message;
     private DataBeanX data;
 
     public int getCode() {
         return code;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public void setCode(int code) {

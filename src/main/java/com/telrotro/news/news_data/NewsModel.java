@@ -77,10 +77,12 @@ public class NewsModel<T> extends BasePagingModel<T> {
     private void parseJson(String s) {
         List<NewsListBean.DataBeanX.DataBean> resultList=new ArrayList<>();
         NewsListBean newsListBean = GsonUtils.fromLocalJson(s,NewsListBean.class);
-        // Taken from the response before the code check, so later pages count from the page the
-        // server reported.
+        if(newsListBean.getCode()!=200){
+            loadFail(newsListBean.getMessage(), isRefresh);
+            return;
+        }
+        // Taken from the response, so later pages count from the page the server reported.
         current_page=newsListBean.getData().getCurrent_page();
-        if(newsListBean.getCode()!=200)return;
         List<NewsListBean.DataBeanX.DataBean> newList=newsListBean.getData().getData();
         for (int i = 0; i <newList.size() ; i++) {
             String s1 = newList.get(i).getKeywords().toString();

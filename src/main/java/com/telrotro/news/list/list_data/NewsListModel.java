@@ -65,10 +65,12 @@ public class NewsListModel<T> extends BasePagingModel<T> {
     private void parseJson(String s) {
         List<NewsListBean.DataBeanX.DataBean> resultList=new ArrayList<>();
         NewsListBean newsListBean = GsonUtils.fromLocalJson(s,NewsListBean.class);
-        // Read before the code check, so the next loadMore asks for the page after whatever page
-        // the server reported.
+        if(newsListBean.getCode()!=200){
+            loadFail(newsListBean.getMessage(), isRefresh);
+            return;
+        }
+        // The next loadMore asks for the page after whatever page the server reported.
         current_page=newsListBean.getData().getCurrent_page();
-        if(newsListBean.getCode()!=200)return;
         List<NewsListBean.DataBeanX.DataBean> responeData=newsListBean.getData().getData();
         for (int i = 0; i <responeData.size() ; i++) {
             String s1 = responeData.get(i).getKeywords().toString();
