@@ -353,6 +353,8 @@ public class MessageActivity extends MvvmBaseActivity<ActivityMessageBinding, IM
 
     @Override
     public void onLoadMoreFailure(String msg) {
+        // The failed page is asked for again at the next pull.
+        page--;
         viewDataBinding.refreshLayout.finishRefresh(false);
     }
 
@@ -486,9 +488,9 @@ public class MessageActivity extends MvvmBaseActivity<ActivityMessageBinding, IM
         public void onSendDataError(ErrorResponse errorResponse) {
             //发送数据失败
             Log.d(TAG, "数据发送失败: " + errorResponse);
-            errorResponse.release();
             errorResponse.getDescription();
             ToastUtil.show(getApplicationContext(), "发送失败: " + errorResponse.getDescription());
+            errorResponse.release();
         }
 
         @Override

@@ -74,6 +74,10 @@ public class ChatTest extends MessageTestBase {
         assertEquals(50, rows(chat).size());
         assertTrue(text(row(chat, 0)).contains("消息55"));
 
+        // A pull with the network down leaves the next pull to ask for the same page.
+        System.setProperty("app.server", "http://127.0.0.1:1");
+        pullDown(chat);
+        System.setProperty("app.server", server.url());
         pullDown(chat);
         assertEquals(55, rows(chat).size());
         assertEquals("消息1", ((MessageDataBean) rows(chat).get(54)).getContent());

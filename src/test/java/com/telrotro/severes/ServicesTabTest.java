@@ -244,7 +244,7 @@ public class ServicesTabTest extends ScreenTestBase {
         categories.countDown();
         await("the categories", () -> {
             tap(v.findViewById(R.id.ll_service));
-            return popupShown(tab);
+            return ReflectionHelpers.getField(tab, "mPopWindow") != null && popupShown(tab);
         });
     }
 }
