@@ -41,12 +41,12 @@ public class ContractModel<T> extends BasePagingModel<T> {
                 new SimpleCallBack<String>() {
                   @Override
                   public void onError(ApiException e) {
-                    loadFail(e.getMessage(), isRefresh);
+                    loadFail(e.getMessage(), true);
                   }
 
                   @Override
                   public void onSuccess(String result) {
-                    parseJson(result);
+                    parseJson(result, true);
                   }
                 });
   }
@@ -56,25 +56,25 @@ public class ContractModel<T> extends BasePagingModel<T> {
    *
    * @param result
    */
-  private void parseJson(String result) {
+  private void parseJson(String result, boolean isRefresh) {
     ContractListBean bean = GsonUtils.fromLocalJson(result, ContractListBean.class);
     // After page 2 arrives, current_page is 2 and the next loadMore requests page 3.
     current_page = bean.getData().getCurrent_page();
     List<ContractListBean.DataBeanX.DataBean> data = bean.getData().getData();
     // An empty page is reported as empty, and isRefresh tells the listener whether it came from a
-    // refresh or a load-more.
+    // refresh or a load-more: the request's own, whatever request started meanwhile.
     loadSuccess((T) data, data.size() == 0, isRefresh);
   }
 
   public void refresh(int type) {
-    // Set before the request so that both callbacks report this result as a refresh.
+    // load's callbacks report this result as a refresh.
     isRefresh = true;
     this.mType = type;
     load();
   }
 
   public void loadMore(int type) {
-    // Cleared before the request so that failures and results are reported as load-more.
+    // This request's callbacks report failures and results as load-more.
     isRefresh = false;
     this.mType = type;
     disposable =
@@ -87,12 +87,12 @@ public class ContractModel<T> extends BasePagingModel<T> {
                 new SimpleCallBack<String>() {
                   @Override
                   public void onError(ApiException e) {
-                    loadFail(e.getMessage(), isRefresh);
+                    loadFail(e.getMessage(), false);
                   }
 
                   @Override
                   public void onSuccess(String result) {
-                    parseJson(result);
+                    parseJson(result, false);
                   }
                 });
   }

@@ -82,6 +82,8 @@ public class InvoiceOrderListModel<T> extends BasePagingModel<T> {
 
 
     private void netWork(HashMap<String, String> params) {
+        // The flag of this request, whatever request starts before its answer arrives.
+        boolean isRefresh = this.isRefresh;
         disposable = EasyHttp.get("https://app.example/v1/my/invoice_check_order")
             .cacheKey(this.getClass().getSimpleName())
             .params(params)
@@ -95,12 +97,12 @@ public class InvoiceOrderListModel<T> extends BasePagingModel<T> {
 
                 @Override
                 public void onSuccess(String s) {
-                    parseJson(s);
+                    parseJson(s, isRefresh);
                 }
             });
     }
 
-    private void parseJson(String s) {
+    private void parseJson(String s, boolean isRefresh) {
         InvoiceOrderListBean listBean = GsonUtils.fromLocalJson(s, InvoiceOrderListBean.class);
 
         // Updated even when the page is empty.
