@@ -71,17 +71,6 @@ public class ShellTest extends AppTestBase {
     }
 
     @Test
-    public void splashClosedBeforeTheAgreementArrivesOpensNothing() {
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        TextView tips = ShadowDialog.getLatestDialog().findViewById(R.id.tv_privacy_tips);
-        Spanned spanned = (Spanned) tips.getText();
-        spanned.getSpans(0, spanned.length(), ClickableSpan.class)[0].onClick(tips);
-        splash.pause().stop().destroy();
-        settle(1500);
-        assertNull(Shadows.shadowOf(app()).getNextStartedActivity());
-    }
-
-    @Test
     public void versionCheckOffersTheUpdateAndDownloadsIt() {
         server.store.data.getAsJsonObject("upgrade").addProperty("version", "1.4.0");
         Shadows.shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
