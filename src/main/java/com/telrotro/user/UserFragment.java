@@ -263,25 +263,19 @@ public class UserFragment extends MvvmLazyFragment<FragmentUserBinding, IMvvmBas
   public void netWork() {
 
     // The cache key is the class simple name, "UserFragment". The subscription is kept in
-    // disposable.
+    // disposable, and a request of an earlier resume still under way is dropped.
+    EasyHttp.cancelSubscription(disposable);
     disposable = EasyHttp.get("https://app.example/v1/my/memberinfo")
             .cacheKey(this.getClass().getSimpleName())
             .addInterceptor(new LoggingInterceptor())
             .execute(new SimpleCallBack<String>() {
               @Override
               public void onError(ApiException error) {
-                // The answer may come after the screen has gone: nothing is left to show it on.
-                if (getContext() == null) {
-                  return;
-                }
                 ToastUtil.show(getContext(), error.getMessage());
               }
 
               @Override
               public void onSuccess(String response) {
-                if (getContext() == null) {
-                  return;
-                }
 
                 // Copies name, mobile, avatar, id and nickname into separate MMKV keys, next to
                 // the whole bean under "user_bean", so other screens can read them.
@@ -341,6 +335,12 @@ public class UserFragment extends MvvmLazyFragment<FragmentUserBinding, IMvvmBas
               }
 
             });
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    EasyHttp.cancelSubscription(disposable);
   }
 
   /**
