@@ -22,6 +22,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -74,6 +76,18 @@ public abstract class AppTestBase {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Holds the stand-in's own answers at the path (a prefix where it ends in /) until the latch opens. */
+    protected CountDownLatch holdAnswers(String path) {
+        Map<String, StandInServer.Handler> routes = ReflectionHelpers.getField(server, path.endsWith("/") ? "prefixes" : "routes");
+        StandInServer.Handler handler = routes.get(path);
+        CountDownLatch latch = new CountDownLatch(1);
+        server.route(path, r -> {
+            latch.await();
+            return handler.handle(r);
+        });
+        return latch;
     }
 
     /** Runs the main looper for a while, letting network answers arrive. */

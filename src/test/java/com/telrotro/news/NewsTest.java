@@ -272,11 +272,7 @@ public class NewsTest extends AppTestBase {
     @Test
     public void videoDetailClosedBeforeItsAnswerShowsNothing() {
         // The stand-in's answer, held until the screen is closed.
-        CountDownLatch closed = new CountDownLatch(1);
-        server.route("/v1/news/newsdetail/", r -> {
-            closed.await();
-            return StandInServer.ok(server.store.byId("news", r.tailId()));
-        });
+        CountDownLatch closed = holdAnswers("/v1/news/newsdetail/");
         Params params = new Params();
         params.id = 3;
         ActivityController<NewsVideoDeatilActivity> screen = Robolectric.buildActivity(NewsVideoDeatilActivity.class,

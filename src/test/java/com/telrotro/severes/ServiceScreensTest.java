@@ -167,7 +167,7 @@ public class ServiceScreensTest extends ScreenTestBase {
 
     @Test
     public void shopLeftBeforeItsHeaderArrivesTakesNoAnswer() {
-        CountDownLatch header = ServicesTabTest.holdAnswers(server, "/v1/service/companyinfo/");
+        CountDownLatch header = holdAnswers("/v1/service/companyinfo/");
         Params params = new Params();
         params.id = 1;
         params.path = "/sever/service_shop";

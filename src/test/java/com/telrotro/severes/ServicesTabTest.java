@@ -29,7 +29,6 @@ import standin.StandInServer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertEquals;
@@ -60,18 +59,6 @@ public class ServicesTabTest extends ScreenTestBase {
             answer.add("data", new JsonObject());
             return answer;
         });
-    }
-
-    /** Holds the server's answers at the path until the latch opens. */
-    static CountDownLatch holdAnswers(StandInServer server, String path) {
-        Map<String, StandInServer.Handler> routes = ReflectionHelpers.getField(server, path.endsWith("/") ? "prefixes" : "routes");
-        StandInServer.Handler handler = routes.get(path);
-        CountDownLatch latch = new CountDownLatch(1);
-        server.route(path, r -> {
-            latch.await();
-            return handler.handle(r);
-        });
-        return latch;
     }
 
     /** Picks row i of the list in the popup the tab shows. */
@@ -235,7 +222,7 @@ public class ServicesTabTest extends ScreenTestBase {
 
     @Test
     public void serviceHeaderWaitsForTheCategories() {
-        CountDownLatch categories = holdAnswers(server, "/v1/service/servicecategory");
+        CountDownLatch categories = holdAnswers("/v1/service/servicecategory");
         Fragment tab = tab(1);
         View v = tab.getView();
         awaitNames(v.findViewById(R.id.rv_discover_view), FIRST_PAGE);

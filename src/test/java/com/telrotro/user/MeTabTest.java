@@ -34,16 +34,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
-import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -82,12 +79,7 @@ public class MeTabTest extends UserAreaTest {
     public void leavingTheMeTabBeforeTheMemberInfoArrivesDropsIt() throws Exception {
         member("13800000013");
         // The stand-in answers the member info only once the main screen is gone.
-        CountDownLatch left = new CountDownLatch(1);
-        StandInServer.Handler info = ReflectionHelpers.<Map<String, StandInServer.Handler>>getField(server, "routes").get("/v1/my/memberinfo");
-        server.route("/v1/my/memberinfo", r -> {
-            left.await();
-            return info.handle(r);
-        });
+        CountDownLatch left = holdAnswers("/v1/my/memberinfo");
         // An answer whose callback throws ends here; on a device it ends the app.
         List<Throwable> crashes = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(crashes::add);

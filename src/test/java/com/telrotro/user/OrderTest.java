@@ -115,13 +115,7 @@ public class OrderTest extends UserAreaTest {
         member("13800000031");
         JsonObject service = server.store.filter("services", o -> o.get("type").getAsInt() == 2).get(0).getAsJsonObject();
         JsonObject bank = server.store.byId("companies", service.get("company_id").getAsInt()).getAsJsonObject("bank");
-        Params params = new Params();
-        params.path = "/users/confirm_order";
-        params.id = service.get("id").getAsInt();
-        params.num = 1;
-        params.money = "1";
-        ArouterUtils.goParamsISLoginAc(app(), params);
-        ConfirmOrderActivity confirm = open(ConfirmOrderActivity.class);
+        ConfirmOrderActivity confirm = confirm(service);
         View pay = confirm.findViewById(R.id.include_pay_two);
         await("the bank account", () -> bank.get("bank_account").getAsString().equals(text(pay, R.id.tv_pay_card_num)));
         assertEquals(bank.get("bank_name").getAsString(), text(pay, R.id.tv_pay_bank_name));
@@ -212,6 +206,17 @@ public class OrderTest extends UserAreaTest {
         assertEquals(paid.get("id").getAsInt(), params(opened(OrderDeatilActivity.class)).id);
     }
 
+    /** The confirm screen for one of this service, opened as the pay dialog opens it. */
+    private ConfirmOrderActivity confirm(JsonObject service) {
+        Params params = new Params();
+        params.path = "/users/confirm_order";
+        params.id = service.get("id").getAsInt();
+        params.num = 1;
+        params.money = "1";
+        ArouterUtils.goParamsISLoginAc(app(), params);
+        return open(ConfirmOrderActivity.class);
+    }
+
     @Test
     public void aMemberWithoutOrdersSeesTheEmptyList() {
         member("13800000025");
@@ -223,13 +228,7 @@ public class OrderTest extends UserAreaTest {
     @Test
     public void aServiceTakenOffTheShelfWhileConfirmingIsNotOrdered() {
         JsonObject service = personalService(0), member = member("13800000026");
-        Params params = new Params();
-        params.path = "/users/confirm_order";
-        params.id = service.get("id").getAsInt();
-        params.num = 1;
-        params.money = "1";
-        ArouterUtils.goParamsISLoginAc(app(), params);
-        ConfirmOrderActivity confirm = open(ConfirmOrderActivity.class);
+        ConfirmOrderActivity confirm = confirm(service);
         await("the service", () -> service.get("name").getAsString().equals(text(confirm.findViewById(R.id.include_top), R.id.tv_fuwu_name)));
         service.addProperty("status", 1);
         tap(confirm.findViewById(R.id.tv_ok));

@@ -13,12 +13,9 @@ import com.telrotro.user.ui.invoice.invoice_list.InvoiceRecordListActivity;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
-import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -92,12 +89,7 @@ public class InvoiceOrdersTest extends InvoiceSealTestBase {
         order(1);
         order(2);
         // The stand-in answers the company lists only once the user has switched tabs.
-        CountDownLatch switched = new CountDownLatch(1);
-        StandInServer.Handler companies = ReflectionHelpers.<Map<String, StandInServer.Handler>>getField(server, "routes").get("/v1/my/order_company");
-        server.route("/v1/my/order_company", r -> {
-            switched.await();
-            return companies.handle(r);
-        });
+        CountDownLatch switched = holdAnswers("/v1/my/order_company");
         InvoiceTypeActivity screen = invoicing();
         View personal = screen.getSupportFragmentManager().getFragments().get(0).getView();
         ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).select();
