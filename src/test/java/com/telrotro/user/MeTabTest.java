@@ -55,8 +55,9 @@ public class MeTabTest extends UserAreaTest {
         // With no nickname, the tab and the profile form show one made of the decrypted mobile.
         member.addProperty("nickname", "");
         View tab = meTab();
-        await("the member info", () -> "未认证".equals(text(tab, R.id.tv_sm)));
-        assertEquals("shy_138000", text(tab, R.id.tv_username));
+        // 未认证 is also the layout's own text: the name tells that the member info has arrived.
+        await("the member info", () -> "shy_138000".equals(text(tab, R.id.tv_username)));
+        assertEquals("未认证", text(tab, R.id.tv_sm));
         MMKV mmkv = MmkvHelper.getInstance().getMmkv();
         assertEquals("13800000011", AES.AES128Decrypt(mmkv.decodeString("user_tel")));
         assertEquals(member.get("id").getAsInt(), mmkv.decodeInt("user_id"));
