@@ -142,8 +142,8 @@ public class ServiceScreensTest extends ScreenTestBase {
         RecyclerView list = shop.findViewById(R.id.rv_discover_view);
         SmartRefreshLayout layout = shop.findViewById(R.id.refreshLayout);
         awaitNames(list, "小规模代理记账", "一般纳税人代理记账", "企业税务筹划", "个税汇算代办");
-        String header = shown(shop);
-        assertTrue(header, header.contains("上海启航财税咨询有限公司|上海市上海市浦东新区|1024|") && header.contains("|266|"));
+        // The header has its own request, which may answer after the list's.
+        await("the header", () -> shown(shop).contains("上海启航财税咨询有限公司|上海市上海市浦东新区|1024|") && shown(shop).contains("|266|"));
         EditText edit = shop.findViewById(R.id.edit_search);
         edit.setText("代理");
         awaitNames(list, "小规模代理记账", "一般纳税人代理记账");
