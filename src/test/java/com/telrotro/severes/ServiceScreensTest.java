@@ -186,6 +186,9 @@ public class ServiceScreensTest extends ScreenTestBase {
         params.id = 1;
         ShopActivity shop = open("/sever/service_shop", params, ShopActivity.class);
         SmartRefreshLayout layout = shop.findViewById(R.id.refreshLayout);
+        // The list is asked for at start and again at resume: both answers are in before the search.
+        awaitNames(shop.findViewById(R.id.rv_discover_view), "小规模代理记账", "一般纳税人代理记账", "企业税务筹划", "个税汇算代办");
+        settle(500);
         ((EditText) shop.findViewById(R.id.edit_search)).setText("代");
         awaitNames(shop.findViewById(R.id.rv_discover_view), "小规模代理记账", "一般纳税人代理记账", "个税汇算代办", "社保代缴");
         loadMore(layout);
