@@ -134,14 +134,20 @@ public class ServiceScreensTest extends ScreenTestBase {
         assertEquals("该服务的服务对象为个人", lastToast());
     }
 
-    @Test
-    public void shopShowsItsHeaderAndServices() {
+    /** Shop 1, opened by its route, once its first page of services shows. */
+    private ShopActivity shop1() {
         Params params = new Params();
         params.id = 1;
         ShopActivity shop = open("/sever/service_shop", params, ShopActivity.class);
+        awaitNames(shop.findViewById(R.id.rv_discover_view), "小规模代理记账", "一般纳税人代理记账", "企业税务筹划", "个税汇算代办");
+        return shop;
+    }
+
+    @Test
+    public void shopShowsItsHeaderAndServices() {
+        ShopActivity shop = shop1();
         RecyclerView list = shop.findViewById(R.id.rv_discover_view);
         SmartRefreshLayout layout = shop.findViewById(R.id.refreshLayout);
-        awaitNames(list, "小规模代理记账", "一般纳税人代理记账", "企业税务筹划", "个税汇算代办");
         // The header has its own request, which may answer after the list's.
         await("the header", () -> shown(shop).contains("上海启航财税咨询有限公司|上海市上海市浦东新区|1024|") && shown(shop).contains("|266|"));
         EditText edit = shop.findViewById(R.id.edit_search);
@@ -182,12 +188,9 @@ public class ServiceScreensTest extends ScreenTestBase {
 
     @Test
     public void shopSearchLoadsMoreOfTheMatches() {
-        Params params = new Params();
-        params.id = 1;
-        ShopActivity shop = open("/sever/service_shop", params, ShopActivity.class);
+        ShopActivity shop = shop1();
         SmartRefreshLayout layout = shop.findViewById(R.id.refreshLayout);
         // The list is asked for at start and again at resume: both answers are in before the search.
-        awaitNames(shop.findViewById(R.id.rv_discover_view), "小规模代理记账", "一般纳税人代理记账", "企业税务筹划", "个税汇算代办");
         settle(500);
         ((EditText) shop.findViewById(R.id.edit_search)).setText("代");
         awaitNames(shop.findViewById(R.id.rv_discover_view), "小规模代理记账", "一般纳税人代理记账", "个税汇算代办", "社保代缴");
