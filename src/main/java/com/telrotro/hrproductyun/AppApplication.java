@@ -74,9 +74,9 @@ public class AppApplication extends BaseApplication {
 
         // MMKV decodeBool gives false for a missing key, so TBS and the WebSocket start only after
         // a login has been stored.
-        MmkvHelper isLogin = MmkvHelper.getInstance();
-        boolean islogin = isLogin.getMmkv().decodeBool("is_login");
-        if (islogin) {
+        MmkvHelper mmkvHelper = MmkvHelper.getInstance();
+        boolean isLogin = mmkvHelper.getMmkv().decodeBool("is_login");
+        if (isLogin) {
             // onCreate runs in every process of the app. Without this check, each extra process
             // would load TBS and open its own socket.
             String processName = getCurrentProcessName(this);
@@ -141,12 +141,12 @@ public class AppApplication extends BaseApplication {
             }
 
             @Override
-            public void onViewInitFinished(boolean b) {
-                //初始化完成回调 b为true表示内核加载成功，否则失败，使用系统内核
-                Log.d("XXXXXX5555555", "onViewInitFinished: " + b);
-                MmkvHelper isLogin = MmkvHelper.getInstance();
+            public void onViewInitFinished(boolean x5Loaded) {
+                //初始化完成回调 x5Loaded为true表示内核加载成功，否则失败，使用系统内核
+                Log.d("XXXXXX5555555", "onViewInitFinished: " + x5Loaded);
+                MmkvHelper mmkvHelper = MmkvHelper.getInstance();
                 // Readers of "is_tbs" get false until this callback has run at least once.
-                isLogin.getMmkv().encode("is_tbs", b);
+                mmkvHelper.getMmkv().encode("is_tbs", x5Loaded);
                 boolean is_tbs = MmkvHelper.getInstance().getMmkv().decodeBool("is_tbs", false);
                 Log.d("XXXXXX5555555", "onViewInitFinished: isTBS =   " + is_tbs);
             }
@@ -161,10 +161,10 @@ public class AppApplication extends BaseApplication {
         // This digest is both the URL token and the WebSocketHandler key, so getWebSocket(chatuid)
         // finds this same connection.
         String chatuid = MD5Utils.digest(MmkvHelper.getInstance().getMmkv().decodeString("Authorization"));
-        String TOKEN = "wss://api.service.example/wss?source=app&uid=" + userId + "&token=" + chatuid + "&phone=android";
+        String url = "wss://api.service.example/wss?source=app&uid=" + userId + "&token=" + chatuid + "&phone=android";
         WebSocketSetting setting = new WebSocketSetting();
         //连接地址，必填
-        setting.setConnectUrl(AppServer.resolve(TOKEN));
+        setting.setConnectUrl(AppServer.resolve(url));
 
         // The timeout is in milliseconds: 15 * 1000 = 15000 ms.
         setting.setConnectTimeout(15 * 1000); //设置连接超时时间
