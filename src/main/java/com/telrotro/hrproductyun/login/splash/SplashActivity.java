@@ -179,10 +179,10 @@ public class SplashActivity extends AppCompatActivity {
         tvPrivacyTips.setText(spannableString);
 
         Display display = getWindowManager().getDefaultDisplay();
-        android.view.WindowManager.LayoutParams p = dialog.getWindow().getAttributes();
+        android.view.WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
         // The dialog width is 80% of the display, e.g. 1080 px gives 864.
-        p.width = (int) (display.getWidth() * 0.8);
-        dialog.getWindow().setAttributes(p);
+        layoutParams.width = (int) (display.getWidth() * 0.8);
+        dialog.getWindow().setAttributes(layoutParams);
 
         // is_privacy stays false, so the dialog appears again on the next launch.
         btnExit.setOnClickListener(v -> {

@@ -81,9 +81,9 @@ public class XYActivity extends MvvmBaseActivity<ActivityXyBinding, IMvvmBaseVie
                 viewDataBinding.tvContent.addImageViewAtIndex(viewDataBinding.tvContent.getLastIndex(), imagePath);
             } else {
                 // The class [.[^<]] matches any character except '<'. So "<p>hi</p>" becomes "hi".
-                String str2_no_html = text.replaceAll("<[.[^<]]*>", "");
+                String plainText = text.replaceAll("<[.[^<]]*>", "");
                 //解码 HTML 特殊字符
-                String replaceStr = StringurlEncodee(str2_no_html);
+                String replaceStr = StringurlEncodee(plainText);
                 replaceStr = replaceLineBlanks(replaceStr);
                 viewDataBinding.tvContent.addTextViewAtIndex(viewDataBinding.tvContent.getLastIndex(), replaceStr);
             }
@@ -110,11 +110,11 @@ public class XYActivity extends MvvmBaseActivity<ActivityXyBinding, IMvvmBaseVie
     /**
      * 替换空格 换行
      */
-    public static String replaceLineBlanks(String paramString) {
+    public static String replaceLineBlanks(String text) {
         // Collapses a run of line breaks with only whitespace between them into one CRLF: "a\n\n
         // \nb" gives "a\r\nb". A single newline is left alone, and null gives "".
-        if (paramString != null)
-            return Pattern.compile("(\r?\n(\\s*\r?\n)+)").matcher(paramString).replaceAll("\r\n");
+        if (text != null)
+            return Pattern.compile("(\r?\n(\\s*\r?\n)+)").matcher(text).replaceAll("\r\n");
         else
             return "";
     }
