@@ -260,12 +260,12 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, IMvvmBas
         //首页、服务、资讯、我的
         Fragment homeFragment = (Fragment) ARouter.getInstance().build("/home/Home").navigation();
         severFragment = (Fragment) ARouter.getInstance().build("/sever/sever").navigation();
-        Fragment newsService = (Fragment) ARouter.getInstance().build("/news/news").navigation();
-        Fragment myService = (Fragment) ARouter.getInstance().build("/user/User").navigation();
+        Fragment newsFragment = (Fragment) ARouter.getInstance().build("/news/news").navigation();
+        Fragment userFragment = (Fragment) ARouter.getInstance().build("/user/User").navigation();
         fragments.add(homeFragment);
         fragments.add(severFragment);
-        fragments.add(newsService);
-        fragments.add(myService);
+        fragments.add(newsFragment);
+        fragments.add(userFragment);
         adapter.setData(fragments);
 
     }
@@ -315,7 +315,7 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, IMvvmBas
         String contentInfo = content.replace("\\n", "\n");
         getPermission();
         DialogUtils.showForceUpdateDialog(this, "有新版本啦!", contentInfo, v -> {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 downloadApk(apkUrl);
             } else {
                 if (getPermission()) {
@@ -334,7 +334,7 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, IMvvmBas
         String contentInfo = content.replace("\\n", "\n");
         getPermission();
         DialogUtils.showUpdateDialog(this, "有新版本啦!", contentInfo, v -> {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 downloadApk(apkUrl);
             } else {
                 if (getPermission()) {

@@ -87,16 +87,16 @@ public class ProgressWebView extends WebView {
 
             @SuppressLint("NewApi")
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
                 // At 100 the bar is hidden. Any lower value shows it again, so a new page load
                 // after a finished one brings the bar back from 0 upward.
-                if (i == 100) {
+                if (newProgress == 100) {
                     mProgressBar.setVisibility(GONE);
                 } else {
                     if (mProgressBar.getVisibility() == GONE)
                         mProgressBar.setVisibility(VISIBLE);
-                    mProgressBar.setProgress(i);
+                    mProgressBar.setProgress(newProgress);
                 }
             }
         });
