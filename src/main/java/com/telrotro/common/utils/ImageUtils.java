@@ -93,8 +93,7 @@ public class ImageUtils {
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.JPEG, 40, baos);
-        byte[] b = baos.toByteArray();
-        return Base64.encodeToString(b, Base64.DEFAULT);
+        return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
     }
 
     /**
@@ -152,7 +151,7 @@ public class ImageUtils {
      * Blocking network read. It must run off the main thread, and it returns null on any failure.
      */
     public static Bitmap getBitmap(String urlpath) {
-        Bitmap map = null;
+        Bitmap bitmap = null;
         try {
             URL url = new URL(urlpath);
             URLConnection conn = url.openConnection();
@@ -162,13 +161,13 @@ public class ImageUtils {
             InputStream is = conn.getInputStream();
             // Without a content length (-1, e.g. chunked) the default buffer size is used.
             BufferedInputStream bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
-            map = BitmapFactory.decodeStream(bis);
+            bitmap = BitmapFactory.decodeStream(bis);
             bis.close();
             is.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return map;
+        return bitmap;
     }
 
     /**
@@ -278,10 +277,8 @@ public class ImageUtils {
      * ratio. The result then goes through compressImage with a 100 KB limit.
      */
     public static Bitmap resizeImage(Bitmap bitmap, int w, int h) {
-        Bitmap BitmapOrg = bitmap;
-
-        int width = BitmapOrg.getWidth();
-        int height = BitmapOrg.getHeight();
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
         int newWidth = w;
         int newHeight = h;
 
@@ -296,7 +293,7 @@ public class ImageUtils {
         matrix.postScale(scaleWidth, scaleHeight);
 
         // recreate the new Bitmap
-        Bitmap resizeImageBitmap = Bitmap.createBitmap(BitmapOrg, 0, 0,
+        Bitmap resizeImageBitmap = Bitmap.createBitmap(bitmap, 0, 0,
                 width, height, matrix, true);
         return compressImage(resizeImageBitmap,100);
     }

@@ -14,8 +14,7 @@ public class LoadingDialog extends Dialog {
         // A fully transparent window background, so only the loading layout is visible.
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-        int layoutId = R.layout.dialog_loading;
-        setContentView(layoutId);
+        setContentView(R.layout.dialog_loading);
     }
 
 }
