@@ -274,12 +274,12 @@ public class TitleView extends LinearLayout {
      * The value goes to setTextColor(int), which takes a packed ARGB color. A color resource id
      * has to be resolved to a color first.
      */
-    public void setLeft1TextColor(int resId) {
-        if (tv_left1 != null) tv_left1.setTextColor(resId);
+    public void setLeft1TextColor(int color) {
+        if (tv_left1 != null) tv_left1.setTextColor(color);
     }
 
-    public void setLeft2TextColor(int resId) {
-        if (tv_left2 != null) tv_left2.setTextColor(resId);
+    public void setLeft2TextColor(int color) {
+        if (tv_left2 != null) tv_left2.setTextColor(color);
     }
 
     /**
@@ -315,12 +315,12 @@ public class TitleView extends LinearLayout {
             tv_right2.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
     }
 
-    public void setRight1TextColor(int resId) {
-        if (tv_right1 != null) tv_right1.setTextColor(resId);
+    public void setRight1TextColor(int color) {
+        if (tv_right1 != null) tv_right1.setTextColor(color);
     }
 
-    public void setRight2TextColor(int resId) {
-        if (tv_right2 != null) tv_right2.setTextColor(resId);
+    public void setRight2TextColor(int color) {
+        if (tv_right2 != null) tv_right2.setTextColor(color);
     }
 
     public void setRight1Drawable(int resId) {
