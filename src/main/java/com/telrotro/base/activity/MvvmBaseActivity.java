@@ -21,7 +21,7 @@ import com.telrotro.base.viewmodel.IMvvmBaseViewModel;
 public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMvvmBaseViewModel> extends AppCompatActivity implements IBaseView {
     protected V viewDataBinding;
     protected VM viewModel;
-    private LoadStateLayout mLoadService;
+    private LoadStateLayout mLoadStateLayout;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,34 +63,34 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
     protected abstract void onRetryBtnClick();
 
     protected void setLoadSir(View view) {
-        mLoadService = LoadStateLayout.wrap(view, v -> onRetryBtnClick());
+        mLoadStateLayout = LoadStateLayout.wrap(view, v -> onRetryBtnClick());
     }
 
     @Override
     public void showContent() {
-        if (mLoadService != null) {
-            mLoadService.showContent();
+        if (mLoadStateLayout != null) {
+            mLoadStateLayout.showContent();
         }
     }
 
     @Override
     public void showLoading() {
-        if (mLoadService != null) {
-            mLoadService.showLoading();
+        if (mLoadStateLayout != null) {
+            mLoadStateLayout.showLoading();
         }
     }
 
     @Override
     public void showEmpty() {
-        if (mLoadService != null) {
-            mLoadService.showEmpty();
+        if (mLoadStateLayout != null) {
+            mLoadStateLayout.showEmpty();
         }
     }
 
     @Override
     public void showFailure(String message) {
-        if (mLoadService != null) {
-            mLoadService.showFailure(message);
+        if (mLoadStateLayout != null) {
+            mLoadStateLayout.showFailure(message);
         }
     }
 }

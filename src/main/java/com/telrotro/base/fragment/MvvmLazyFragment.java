@@ -24,7 +24,7 @@ import com.telrotro.base.viewmodel.IMvvmBaseViewModel;
 public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends IMvvmBaseViewModel> extends Fragment implements IBaseView {
     protected V viewDataBinding;
     protected VM viewModel;
-    private LoadStateLayout mLoadService;
+    private LoadStateLayout mLoadStateLayout;
 
     private boolean isViewCreated = false;
     private boolean currentVisibleState = false;
@@ -101,7 +101,7 @@ public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends IMv
         isViewCreated = false;
         mIsFirstVisible = true;
         currentVisibleState = false;
-        mLoadService = null;
+        mLoadStateLayout = null;
         if (getClass().isAnnotationPresent(BindEventBus.class)) {
             EventBusUtils.unregister(this);
         }
@@ -137,34 +137,34 @@ public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends IMv
     }
 
     protected void setLoadSir(View view) {
-        mLoadService = LoadStateLayout.wrap(view, v -> onRetryBtnClick());
+        mLoadStateLayout = LoadStateLayout.wrap(view, v -> onRetryBtnClick());
     }
 
     @Override
     public void showContent() {
-        if (mLoadService != null) {
-            mLoadService.showContent();
+        if (mLoadStateLayout != null) {
+            mLoadStateLayout.showContent();
         }
     }
 
     @Override
     public void showLoading() {
-        if (mLoadService != null) {
-            mLoadService.showLoading();
+        if (mLoadStateLayout != null) {
+            mLoadStateLayout.showLoading();
         }
     }
 
     @Override
     public void showEmpty() {
-        if (mLoadService != null) {
-            mLoadService.showEmpty();
+        if (mLoadStateLayout != null) {
+            mLoadStateLayout.showEmpty();
         }
     }
 
     @Override
     public void showFailure(String message) {
-        if (mLoadService != null) {
-            mLoadService.showFailure(message);
+        if (mLoadStateLayout != null) {
+            mLoadStateLayout.showFailure(message);
         }
     }
 }
