@@ -5,6 +5,7 @@ import com.telrotro.base.bean.BaseCustomViewModel;
 import com.telrotro.home.adapter.provider.HomeBannerProvider;
 import com.telrotro.home.adapter.provider.HomeHotProvider;
 import com.telrotro.home.adapter.provider.HomeTypeProvider;
+import com.telrotro.home.adapter.provider.IDisCoverItemType;
 import com.telrotro.home.adapter.provider.NewsListProvider;
 import com.telrotro.home.bean.BannerBean;
 import com.telrotro.home.bean.HotListBean;
@@ -28,13 +29,13 @@ public class ProviderHomeAdapter extends BaseProviderMultiAdapter<BaseCustomView
     @Override
     protected int getItemType(List<? extends BaseCustomViewModel> data, int position) {
         if (data.get(position) instanceof BannerBean) {
-            return 0;
+            return IDisCoverItemType.TOP_BANNER_VIEW;
         } else if (data.get(position) instanceof TypeListBean) {
-            return 1;
+            return IDisCoverItemType.TOP_TYPE_VIEW;
         } else if (data.get(position) instanceof HotListBean) {
-            return 2;
+            return IDisCoverItemType.TOP_HOT_VIEW;
         } else if (data.get(position) instanceof NewsListBean) {
-            return 3;
+            return IDisCoverItemType.NEWS_NEW_VIEW;
         }
         return -1;
     }
