@@ -26,8 +26,7 @@ public class HomeBannerProvider extends BaseItemProvider<BaseCustomViewModel> {
         if (localBean == null) {
             return;
         }
-        HomeItemBannerViewBinding binding;
-        binding = (HomeItemBannerViewBinding) viewHolder.getBinding();
+        HomeItemBannerViewBinding binding = viewHolder.getBinding();
         // 这个判断很重要，该BaseItemProvider不会自动处理DataBinding，如果不处理会出现崩溃。
         if (binding != null) {
             binding.setViewModel((BannerBean) localBean);//类型强转（(LocalBean) t）以便操作bean内的属性

@@ -39,8 +39,7 @@ public class HomeHotProvider extends BaseItemProvider<BaseCustomViewModel> {
         if (localBean == null) {
             return;
         }
-        HomeItemHotViewBinding binding;
-        binding = (HomeItemHotViewBinding) viewHolder.getBinding();
+        HomeItemHotViewBinding binding = viewHolder.getBinding();
         // 这个判断很重要，该BaseItemProvider不会自动处理DataBinding，如果不处理会出现崩溃。
         if (binding != null) {
             HotListBean bean = (HotListBean) localBean;

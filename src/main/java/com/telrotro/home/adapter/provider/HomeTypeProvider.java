@@ -39,8 +39,7 @@ public class HomeTypeProvider extends BaseItemProvider<BaseCustomViewModel> {
         if (localBean == null) {
             return;
         }
-        HomeItemTypeViewBinding binding;
-        binding = (HomeItemTypeViewBinding) viewHolder.getBinding();
+        HomeItemTypeViewBinding binding = viewHolder.getBinding();
         // 这个判断很重要，该BaseItemProvider不会自动处理DataBinding，如果不处理会出现崩溃。
         if (binding != null) {
             binding.setViewModel((TypeListBean) localBean);//类型强转（(LocalBean) t）以便操作bean内的属性

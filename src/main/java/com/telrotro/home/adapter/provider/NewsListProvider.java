@@ -29,8 +29,7 @@ public class NewsListProvider extends BaseItemProvider<BaseCustomViewModel> {
         if (localBean == null) {
             return;
         }
-        HomeItemNewsViewBinding binding;
-        binding = (HomeItemNewsViewBinding) viewHolder.getBinding();
+        HomeItemNewsViewBinding binding = viewHolder.getBinding();
         // 这个判断很重要，该BaseItemProvider不会自动处理DataBinding，如果不处理会出现崩溃。
         if (binding != null) {
             NewsListBean bean=(NewsListBean) localBean;

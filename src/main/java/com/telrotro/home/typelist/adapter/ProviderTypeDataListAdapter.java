@@ -34,7 +34,7 @@ public class ProviderTypeDataListAdapter extends BaseQuickAdapter<BaseCustomView
         }
         // The binding is null when no binding is attached to the item view; the row is then left
         // as inflated.
-        ItemTypeDataViewBinding binding = (ItemTypeDataViewBinding) helper.getBinding();
+        ItemTypeDataViewBinding binding = helper.getBinding();
         if (binding != null) {
             // Every item must be a HomeTypeListBean.DataBeanX.DataBean; any other
             // BaseCustomViewModel subtype throws ClassCastException here.

@@ -35,7 +35,7 @@ public class ProviderTypeMoreListAdapter extends BaseQuickAdapter<BaseCustomView
         }
         // The binding is null when no binding is attached to the item view; the row is then left
         // as inflated.
-        ItemTypeMoreViewBinding binding = (ItemTypeMoreViewBinding) helper.getBinding();
+        ItemTypeMoreViewBinding binding = helper.getBinding();
         if (binding != null) {
             // Every item must be a TypeMoreListBean.DataBean; any other BaseCustomViewModel
             // subtype throws ClassCastException here.

@@ -34,7 +34,7 @@ public class NewsTypeImgProvider extends BaseItemProvider<BaseCustomViewModel> {
         // Null items and rows without a binding are skipped, and such a row keeps whatever it
         // showed before.
         if (baseCustomViewModel == null) return;
-        NewsItemImgViewBinding binding = (NewsItemImgViewBinding) baseViewHolder.getBinding();
+        NewsItemImgViewBinding binding = baseViewHolder.getBinding();
         if (binding != null) {
             NewsListBean.DataBeanX.DataBean demoImgModel = (NewsListBean.DataBeanX.DataBean) baseCustomViewModel;
             binding.setViewModel(demoImgModel);

@@ -33,7 +33,7 @@ public class NewsTypeTextProvider extends BaseItemProvider<BaseCustomViewModel> 
     public void convert(@NonNull BaseViewHolder baseViewHolder, BaseCustomViewModel baseCustomViewModel) {
         // A null item or a row without a binding leaves the row unchanged.
         if (baseCustomViewModel == null) return;
-        NewsItemTextViewBinding binding = (NewsItemTextViewBinding) baseViewHolder.getBinding();
+        NewsItemTextViewBinding binding = baseViewHolder.getBinding();
         if (binding != null) {
             NewsListBean.DataBeanX.DataBean demoModel = (NewsListBean.DataBeanX.DataBean) baseCustomViewModel;
             binding.setViewModel(demoModel);

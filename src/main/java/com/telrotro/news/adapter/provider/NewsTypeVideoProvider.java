@@ -34,7 +34,7 @@ public class NewsTypeVideoProvider extends BaseItemProvider<BaseCustomViewModel>
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, BaseCustomViewModel baseCustomViewModel) {
         if (baseCustomViewModel == null) return;
-        NewsItemVideoViewBinding binding = (NewsItemVideoViewBinding) baseViewHolder.getBinding();
+        NewsItemVideoViewBinding binding = baseViewHolder.getBinding();
         if (binding != null) {
             NewsListBean.DataBeanX.DataBean demoVideoModel = (NewsListBean.DataBeanX.DataBean) baseCustomViewModel;
             binding.setViewModel(demoVideoModel);
