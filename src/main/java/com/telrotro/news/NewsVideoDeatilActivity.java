@@ -20,7 +20,6 @@ import com.telrotro.common.utils.StringUtils;
 import com.telrotro.network.EasyHttp;
 import com.telrotro.network.callback.SimpleCallBack;
 import com.telrotro.network.exception.ApiException;
-import com.telrotro.network.request.GetRequest;
 import com.telrotro.news.bean.NewsDetailBean;
 import com.telrotro.news.databinding.ActivityNewsVideoBinding;
 import com.telrotro.video.helper.VideoPlayerHelper;
@@ -90,9 +89,9 @@ public class NewsVideoDeatilActivity extends MvvmBaseActivity<ActivityNewsVideoB
     private void netWork() {
         // The cache key is the class name alone, so every news id shares one cache entry. params
         // must already hold the "params" intent extra, or this throws.
-        disposable = ((GetRequest) EasyHttp.get("https://api.example/v1/news/newsdetail/" + params.id)
+        disposable = EasyHttp.get("https://api.example/v1/news/newsdetail/" + params.id)
                 .cacheKey(this.getClass().getSimpleName())
-                .addInterceptor(new LoggingInterceptor()))
+                .addInterceptor(new LoggingInterceptor())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

@@ -8,7 +8,6 @@ import com.telrotro.home.bean.HomeTypeListBean;
 import com.telrotro.network.EasyHttp;
 import com.telrotro.network.callback.SimpleCallBack;
 import com.telrotro.network.exception.ApiException;
-import com.telrotro.network.request.GetRequest;
 import com.zhpan.idea.net.interceptor.LoggingInterceptor;
 
 import io.reactivex.disposables.Disposable;
@@ -36,9 +35,9 @@ public class HomeTypeDataModel<T> extends BasePagingModel<T> {
      */
     @Override
     protected void load() {
-        disposable = ((GetRequest) EasyHttp.get("https://api.service.example/v1/service/categoryservicelist/" + id)
+        disposable = EasyHttp.get("https://api.service.example/v1/service/categoryservicelist/" + id)
                 .cacheKey(this.getClass().getSimpleName())
-                .addInterceptor(new LoggingInterceptor()))
+                .addInterceptor(new LoggingInterceptor())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -84,10 +83,10 @@ public class HomeTypeDataModel<T> extends BasePagingModel<T> {
     public void loadMore(int id) {
         isRefresh = false;
         page++;
-        disposable = ((GetRequest) EasyHttp.get("https://api.service.example/v1/service/categoryservicelist/" + id)
+        disposable = EasyHttp.get("https://api.service.example/v1/service/categoryservicelist/" + id)
                 .cacheKey(this.getClass().getSimpleName())
                 .params("page", String.valueOf(page))
-                .addInterceptor(new LoggingInterceptor()))
+                .addInterceptor(new LoggingInterceptor())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
