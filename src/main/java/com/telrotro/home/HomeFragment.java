@@ -134,7 +134,6 @@ public class HomeFragment extends MvvmLazyFragment<FragmentHomeBinding, HomeView
     }
 
     private View getFooterView(){
-        View headView = LayoutInflater.from(getContext()).inflate(R.layout.home_item_foote_view, viewDataBinding.rvDiscoverView, false);
-        return headView;
+        return LayoutInflater.from(getContext()).inflate(R.layout.home_item_foote_view, viewDataBinding.rvDiscoverView, false);
     }
 }

@@ -131,7 +131,7 @@ public class NewsVideoDeatilActivity extends MvvmBaseActivity<ActivityNewsVideoB
     private void setContent(String content) {
         // post defers building the content until the view is attached, so measure() and
         // getLastIndex() see a laid-out view.
-        viewDataBinding.tvNoteContent.post(() -> NewsVideoDeatilActivity.this.showEditData(content));
+        viewDataBinding.tvNoteContent.post(() -> showEditData(content));
     }
 
 

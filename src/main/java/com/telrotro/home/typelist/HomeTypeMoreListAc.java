@@ -101,20 +101,18 @@ public class HomeTypeMoreListAc extends MvvmBaseActivity<ActivityHomeTypeMoreLis
      * 首页 更多头部
      */
     private View getHeaderView() {
-        View headerView = LayoutInflater
+        return LayoutInflater
                 .from(this)
                 .inflate(R.layout.item_type_header_view, viewDataBinding.rvDiscoverView, false);
-        return headerView;
     }
 
     /**
      * 首页 更多尾部
      */
     private View getFooterView() {
-        View footerView = LayoutInflater
+        return LayoutInflater
                 .from(this)
                 .inflate(R.layout.item_type_foote_view, viewDataBinding.rvDiscoverView, false);
-        return footerView;
     }
 
     //--------------数据网络请求-------------

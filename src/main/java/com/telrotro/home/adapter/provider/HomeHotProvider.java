@@ -81,8 +81,7 @@ public class HomeHotProvider extends BaseItemProvider<BaseCustomViewModel> {
                 });
             }
 
-            List<HomeNewsBean> list = bean.getNews();
-            getPmdText(binding.pmdLay.tvXlb, list);
+            getPmdText(binding.pmdLay.tvXlb, bean.getNews());
 
         }
     }

@@ -54,8 +54,7 @@ public class HomeTypeDataModel<T> extends BasePagingModel<T> {
 
     private void parseJson(String response) {
         Log.d(TAG, "parseJsonServiceType: json=   " + response);
-        HomeTypeListBean typeDataBean;
-        typeDataBean = GsonUtils.fromLocalJson(response, HomeTypeListBean.class);
+        HomeTypeListBean typeDataBean = GsonUtils.fromLocalJson(response, HomeTypeListBean.class);
         List<HomeTypeListBean.DataBeanX.DataBean> data = typeDataBean.getData().getData();
 
         // page follows the server's current_page, so the next loadMore asks for the following

@@ -25,8 +25,8 @@ public class NewsTypeImgProvider extends BaseItemProvider<BaseCustomViewModel> {
     @Override
     public void onViewHolderCreated(@NonNull BaseViewHolder baseViewHolder, int i) {
         // Attaches a data binding to the new row view, so that convert can read it back from the
-        // holder. The local variable is not used further.
-        NewsItemImgViewBinding bind = DataBindingUtil.bind(baseViewHolder.itemView);
+        // holder.
+        DataBindingUtil.bind(baseViewHolder.itemView);
     }
 
     @Override

@@ -24,9 +24,8 @@ public class NewsTypeTextProvider extends BaseItemProvider<BaseCustomViewModel> 
 
     @Override
     public void onViewHolderCreated(@NonNull BaseViewHolder baseViewHolder, int i) {
-        // Attaches the binding that convert reads back through getBinding. The local variable is
-        // not kept.
-        NewsItemTextViewBinding bind = DataBindingUtil.bind(baseViewHolder.itemView);
+        // Attaches the binding that convert reads back through getBinding.
+        DataBindingUtil.bind(baseViewHolder.itemView);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class NewsTypeVideoProvider extends BaseItemProvider<BaseCustomViewModel>
 
     @Override
     public void onViewHolderCreated(@NonNull BaseViewHolder baseViewHolder, int i) {
-        NewsItemVideoViewBinding bind = DataBindingUtil.bind(baseViewHolder.itemView);
+        DataBindingUtil.bind(baseViewHolder.itemView);
     }
 
     @Override

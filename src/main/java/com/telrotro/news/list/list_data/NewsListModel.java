@@ -96,7 +96,7 @@ public class NewsListModel<T> extends BasePagingModel<T> {
         // One past the page last reported by the server. For example, after page 3 this asks for
         // page 4.
         int page = current_page+1;
-        map.put("page",String.valueOf((page)));
+        map.put("page",String.valueOf(page));
         if (map.size()>0) {
             loadMoreData(map);
         } else {
