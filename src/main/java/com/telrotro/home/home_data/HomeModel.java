@@ -43,21 +43,21 @@ public class HomeModel<T> extends BaseModel<T> {
                     }
 
                     @Override
-                    public void onSuccess(final String s) {
-                        parseJson(s);
+                    public void onSuccess(final String json) {
+                        parseJson(json);
                     }
                 });
     }
 
 
-    private void parseJson(final String s) {
+    private void parseJson(final String json) {
         // The list is raw because it mixes BannerBean, TypeListBean, HotListBean and NewsListBean
         // entries.
         List list = new ArrayList<>();
 
-        Log.d(TAG, "parseJson: s" + s);
+        Log.d(TAG, "parseJson: s" + json);
 
-        HomeIndexBean bean = GsonUtils.fromLocalJson(s, HomeIndexBean.class);
+        HomeIndexBean bean = GsonUtils.fromLocalJson(json, HomeIndexBean.class);
         // A non-200 code reports the server's message as a failure.
         if (bean.getCode() != 200) {
             loadFail(bean.getMessage());
@@ -97,8 +97,8 @@ public class HomeModel<T> extends BaseModel<T> {
             for (int i = 0; i < newRecommend.size(); i++) {
                 // Strips the first and last character and replaces each comma with " |". For
                 // example, "[a, b]" becomes "a, b" and then "a | b".
-                String str = newRecommend.get(i).getService_object().toString();
-                String substring = str.substring(1, str.length() - 1);
+                String serviceObject = newRecommend.get(i).getService_object().toString();
+                String substring = serviceObject.substring(1, serviceObject.length() - 1);
                 String serviceStr = substring.replace(",", " |");
                 newRecommend.get(i).setServiceStr(serviceStr);
 

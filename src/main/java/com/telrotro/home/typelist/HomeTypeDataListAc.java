@@ -159,8 +159,8 @@ public class HomeTypeDataListAc extends MvvmBaseActivity<ActivityHomeTypeDataLis
                     }
 
                     @Override
-                    public void onSuccess(final String s) {
-                        parseJsonData(s, textView);
+                    public void onSuccess(final String json) {
+                        parseJsonData(json, textView);
                     }
                 });
 
@@ -170,8 +170,8 @@ public class HomeTypeDataListAc extends MvvmBaseActivity<ActivityHomeTypeDataLis
     /**
      * 解析简介数据并显示
      */
-    private void parseJsonData(String s, TextView textView) {
-        IntroduceBean introduceBean = GsonUtils.fromLocalJson(s, IntroduceBean.class);
+    private void parseJsonData(String json, TextView textView) {
+        IntroduceBean introduceBean = GsonUtils.fromLocalJson(json, IntroduceBean.class);
         // The leading spaces indent the first line of the introduction.
         textView.setText("       "+introduceBean.getData().getIntroduce());
     }

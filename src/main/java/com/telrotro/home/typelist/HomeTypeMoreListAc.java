@@ -131,17 +131,17 @@ public class HomeTypeMoreListAc extends MvvmBaseActivity<ActivityHomeTypeMoreLis
                     }
 
                     @Override
-                    public void onSuccess(final String s) {
-                        parseJson(s);
+                    public void onSuccess(final String json) {
+                        parseJson(json);
                     }
                 });
     }
 
 
-    private void parseJson(String s) {
+    private void parseJson(String json) {
 
 
-        TypeMoreListBean typeMoreListBean = GsonUtils.fromLocalJson(s, TypeMoreListBean.class);
+        TypeMoreListBean typeMoreListBean = GsonUtils.fromLocalJson(json, TypeMoreListBean.class);
 
         ArrayList<BaseCustomViewModel> list = new ArrayList<>();
         // This compiles only because DataBean is a BaseCustomViewModel.

@@ -88,13 +88,13 @@ public class HomeHotProvider extends BaseItemProvider<BaseCustomViewModel> {
 
     private void getPmdText(CustomerMarqueeView view, List<HomeNewsBean> list) {
         view.start();
-        ArrayList<String> list1 = new ArrayList<>();
-        if (list.size() > 0) list1.add(list.get(0).getCategory().getName() + "：" + list.get(0).getTitle());
-        if (list.size() > 1) list1.add(list.get(1).getCategory().getName() + "：" + list.get(1).getTitle());
-        if (list.size() > 2) list1.add(list.get(2).getCategory().getName() + "：" + list.get(2).getTitle());
-        if (list.size() > 3) list1.add(list.get(3).getCategory().getName() + "：" + list.get(3).getTitle());
-        if (list.size() > 4) list1.add(list.get(4).getCategory().getName() + "：" + list.get(4).getTitle());
-        view.setContentList(list1);
+        ArrayList<String> titles = new ArrayList<>();
+        if (list.size() > 0) titles.add(list.get(0).getCategory().getName() + "：" + list.get(0).getTitle());
+        if (list.size() > 1) titles.add(list.get(1).getCategory().getName() + "：" + list.get(1).getTitle());
+        if (list.size() > 2) titles.add(list.get(2).getCategory().getName() + "：" + list.get(2).getTitle());
+        if (list.size() > 3) titles.add(list.get(3).getCategory().getName() + "：" + list.get(3).getTitle());
+        if (list.size() > 4) titles.add(list.get(4).getCategory().getName() + "：" + list.get(4).getTitle());
+        view.setContentList(titles);
         view.setOnClickListener(v -> {
             if (view.getCurrentIndex() >= list.size()) {
                 return;

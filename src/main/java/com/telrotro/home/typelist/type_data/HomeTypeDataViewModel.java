@@ -23,7 +23,7 @@ public class HomeTypeDataViewModel extends MvmBaseViewModel<IHomeTypeDataView, H
      * empty data on load-more only ends paging.
      */
     @Override
-    public void onLoadFinish(BasePagingModel model, ArrayList<BaseCustomViewModel> o, boolean isEmpty, boolean isRefresh) {
+    public void onLoadFinish(BasePagingModel model, ArrayList<BaseCustomViewModel> data, boolean isEmpty, boolean isRefresh) {
         if (getPageView() != null) {
             if (isEmpty) {
                 if (isRefresh) {
@@ -32,7 +32,7 @@ public class HomeTypeDataViewModel extends MvmBaseViewModel<IHomeTypeDataView, H
                     getPageView().onLoadMoreEmpty();
                 }
             } else {
-                getPageView().onDataLoaded(o,isRefresh);
+                getPageView().onDataLoaded(data,isRefresh);
             }
         }
     }
