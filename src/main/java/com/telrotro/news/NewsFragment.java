@@ -302,14 +302,14 @@ public class NewsFragment extends MvvmLazyFragment<FragmentNewsBinding, NewsView
                     }
 
                     @Override
-                    public void onSuccess(String s) {
-                        parseTopJson(s, tv_zc_con1, tv_zc_con2, tv_zc_con3);
+                    public void onSuccess(String json) {
+                        parseTopJson(json, tv_zc_con1, tv_zc_con2, tv_zc_con3);
                     }
                 });
     }
 
-    private void parseTopJson(String s, TextView tv_zc_con1, TextView tv_zc_con2, TextView tv_zc_con3) {
-        news = GsonUtils.fromLocalJson(s, NewsListBean.class);
+    private void parseTopJson(String json, TextView tv_zc_con1, TextView tv_zc_con2, TextView tv_zc_con3) {
+        news = GsonUtils.fromLocalJson(json, NewsListBean.class);
         // Reads items 0 to 2; a headline with no entry keeps its layout text and is not clickable.
         int count = news.getData().getData().size();
         if (count > 0) tv_zc_con1.setText(news.getData().getData().get(0).getTitle());

@@ -74,21 +74,21 @@ public class NewsTextDeatilActivity extends MvvmBaseActivity<ActivityNewsBinding
                     }
 
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String json) {
                         showContent();
-                        parseJson(s);
+                        parseJson(json);
                     }
                 });
     }
 
-    private void parseJson(String s) {
-        NewsDetailBean newsDetail = GsonUtils.fromLocalJson(s, NewsDetailBean.class);
+    private void parseJson(String json) {
+        NewsDetailBean newsDetail = GsonUtils.fromLocalJson(json, NewsDetailBean.class);
         viewDataBinding.tvTextTitle.setText(newsDetail.getData().getTitle());
-        String replace = newsDetail.getData().getKeywords().toString();
+        String keywords = newsDetail.getData().getKeywords().toString();
         // Drops the first and last characters, e.g. "[a, b]" becomes "a, b", and each comma then
         // becomes two spaces.
-        replace = replace.substring(1, replace.length() - 1);
-        viewDataBinding.tvKwords.setText(replace.replace(",", "  "));
+        keywords = keywords.substring(1, keywords.length() - 1);
+        viewDataBinding.tvKwords.setText(keywords.replace(",", "  "));
         viewDataBinding.tvTime.setText(newsDetail.getData().getCreated_time());
         viewDataBinding.ivZd.setVisibility(newsDetail.getData().getIs_top() == 0 ? View.VISIBLE : View.GONE);
         viewDataBinding.ivTj.setVisibility(newsDetail.getData().getIs_recommend() == 0 ? View.VISIBLE : View.GONE);

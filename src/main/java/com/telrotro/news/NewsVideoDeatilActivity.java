@@ -118,8 +118,8 @@ public class NewsVideoDeatilActivity extends MvvmBaseActivity<ActivityNewsVideoB
         // Drops the first and last character of the keywords' string form, e.g. "[a, b]" becomes
         // "a, b", then each comma becomes two spaces: "a   b". The string must be at least one
         // character long, or substring throws.
-        String substring = newsDetailBean.getData().getKeywords().toString().substring(1, newsDetailBean.getData().getKeywords().toString().length() - 1);
-        viewDataBinding.tvKwords.setText(substring.replace(",", "  "));
+        String keywords = newsDetailBean.getData().getKeywords().toString().substring(1, newsDetailBean.getData().getKeywords().toString().length() - 1);
+        viewDataBinding.tvKwords.setText(keywords.replace(",", "  "));
         viewDataBinding.tvTime.setText(newsDetailBean.getData().getCreated_time());
         viewDataBinding.ivZd.setVisibility(newsDetailBean.getData().getIs_top() == 0 ?  View.VISIBLE:View.GONE);
         viewDataBinding.ivTj.setVisibility(newsDetailBean.getData().getIs_recommend() == 0 ? View.VISIBLE:View.GONE);
@@ -157,21 +157,21 @@ public class NewsVideoDeatilActivity extends MvvmBaseActivity<ActivityNewsVideoB
         }
     }
 
-    public static String StringurlEncodee(String method) {
-        if (!StringUtils.isEmpty(method)) {
-            method = method.replaceAll("&rdquo;", "");
-            method = method.replaceAll("&nbsp;", "");
-            method = method.replaceAll("&ldquo;", "");
-            method = method.replaceAll("&lt;", "<");
-            method = method.replaceAll("&gt;", ">");
+    public static String StringurlEncodee(String content) {
+        if (!StringUtils.isEmpty(content)) {
+            content = content.replaceAll("&rdquo;", "");
+            content = content.replaceAll("&nbsp;", "");
+            content = content.replaceAll("&ldquo;", "");
+            content = content.replaceAll("&lt;", "<");
+            content = content.replaceAll("&gt;", ">");
             // "&amp;" is decoded after "&lt;" and "&gt;", so "&amp;lt;" ends as "&lt;", not "<".
             // Null or empty input is returned unchanged.
-            method = method.replaceAll("&amp;", "&");
-            method = method.replaceAll("&lsquo;", "'");
-            method = method.replaceAll("&rsquo;", "'");
-            method = method.replaceAll("&apos;", "'");
+            content = content.replaceAll("&amp;", "&");
+            content = content.replaceAll("&lsquo;", "'");
+            content = content.replaceAll("&rsquo;", "'");
+            content = content.replaceAll("&apos;", "'");
         }
-        return method;
+        return content;
     }
 
     public static String replaceLineBlanks(String str) {
@@ -287,17 +287,17 @@ public class NewsVideoDeatilActivity extends MvvmBaseActivity<ActivityNewsVideoB
                 // listener, so they no longer point at this destroyed activity. A missing field is
                 // only logged.
                 Field orientationEventListenerField = OrientationUtils.class.getDeclaredField("mOrientationEventListener");
-                Field mActivity = OrientationUtils.class.getDeclaredField("mActivity");
-                mActivity.setAccessible(true);
-                mActivity.set(orientationUtils, null);
+                Field activityField = OrientationUtils.class.getDeclaredField("mActivity");
+                activityField.setAccessible(true);
+                activityField.set(orientationUtils, null);
                 orientationEventListenerField.setAccessible(true);
-                OrientationEventListener object = (OrientationEventListener) orientationEventListenerField.get(orientationUtils);
+                OrientationEventListener orientationEventListener = (OrientationEventListener) orientationEventListenerField.get(orientationUtils);
                 Field mSensorEventListenerField = OrientationEventListener.class.getDeclaredField("mSensorEventListener");
                 mSensorEventListenerField.setAccessible(true);
-                mSensorEventListenerField.set(object, null);
+                mSensorEventListenerField.set(orientationEventListener, null);
                 Field sensorManagerField = OrientationEventListener.class.getDeclaredField("mSensorManager");
                 sensorManagerField.setAccessible(true);
-                sensorManagerField.set(object, null);
+                sensorManagerField.set(orientationEventListener, null);
 
             } catch (NoSuchFieldException e) {
                 e.printStackTrace();

@@ -25,13 +25,13 @@ public class ProviderNewsAdapter extends BaseProviderMultiAdapter<BaseCustomView
     }
 
     @Override
-    protected int getItemType(@NonNull List<? extends BaseCustomViewModel> list, int i) {
-        NewsListBean.DataBeanX.DataBean demoModel = (NewsListBean.DataBeanX.DataBean) list.get(i);
-        if (demoModel.getType()==1) {
+    protected int getItemType(@NonNull List<? extends BaseCustomViewModel> list, int position) {
+        NewsListBean.DataBeanX.DataBean bean = (NewsListBean.DataBeanX.DataBean) list.get(position);
+        if (bean.getType()==1) {
             return IDisCoverItemType.NEWS_TYPE_TEXT;
-        } else if (demoModel.getType() == 2) {
+        } else if (bean.getType() == 2) {
             return IDisCoverItemType.NEWS_TYPE_IMG;
-        } else if (demoModel.getType() == 3) {
+        } else if (bean.getType() == 3) {
             return IDisCoverItemType.NEWS_TYPE_VIDEO;
         }
         return -1;

@@ -47,8 +47,8 @@ public class NewsModel<T> extends BasePagingModel<T> {
                     }
 
                     @Override
-                    public void onSuccess(String s) {
-                        parseJson(s);
+                    public void onSuccess(String json) {
+                        parseJson(json);
                     }
 
                 });
@@ -68,15 +68,15 @@ public class NewsModel<T> extends BasePagingModel<T> {
                     }
 
                     @Override
-                    public void onSuccess(String s) {
-                        parseJson(s);
+                    public void onSuccess(String json) {
+                        parseJson(json);
                     }
 
                 });
     }
-    private void parseJson(String s) {
+    private void parseJson(String json) {
         List<NewsListBean.DataBeanX.DataBean> resultList=new ArrayList<>();
-        NewsListBean newsListBean = GsonUtils.fromLocalJson(s,NewsListBean.class);
+        NewsListBean newsListBean = GsonUtils.fromLocalJson(json,NewsListBean.class);
         if(newsListBean.getCode()!=200){
             loadFail(newsListBean.getMessage(), isRefresh);
             return;
@@ -85,11 +85,11 @@ public class NewsModel<T> extends BasePagingModel<T> {
         current_page=newsListBean.getData().getCurrent_page();
         List<NewsListBean.DataBeanX.DataBean> newList=newsListBean.getData().getData();
         for (int i = 0; i <newList.size() ; i++) {
-            String s1 = newList.get(i).getKeywords().toString();
+            String keywords = newList.get(i).getKeywords().toString();
             // Strips the first and last characters and replaces commas. For example, "[x, y]"
             // becomes "x | y".
-            String s2=s1.substring(1,s1.length()-1).replace(",", " |");
-            newList.get(i).setKeywordStr(s2);
+            String keywordStr=keywords.substring(1,keywords.length()-1).replace(",", " |");
+            newList.get(i).setKeywordStr(keywordStr);
             resultList.add(newList.get(i));
         }
         loadSuccess((T) resultList,resultList.size() == 0, isRefresh);

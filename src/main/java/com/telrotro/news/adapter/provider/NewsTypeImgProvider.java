@@ -23,7 +23,7 @@ public class NewsTypeImgProvider extends BaseItemProvider<BaseCustomViewModel> {
     }
 
     @Override
-    public void onViewHolderCreated(@NonNull BaseViewHolder baseViewHolder, int i) {
+    public void onViewHolderCreated(@NonNull BaseViewHolder baseViewHolder, int viewType) {
         // Attaches a data binding to the new row view, so that convert can read it back from the
         // holder.
         DataBindingUtil.bind(baseViewHolder.itemView);
@@ -36,14 +36,14 @@ public class NewsTypeImgProvider extends BaseItemProvider<BaseCustomViewModel> {
         if (baseCustomViewModel == null) return;
         NewsItemImgViewBinding binding = baseViewHolder.getBinding();
         if (binding != null) {
-            NewsListBean.DataBeanX.DataBean demoImgModel = (NewsListBean.DataBeanX.DataBean) baseCustomViewModel;
-            binding.setViewModel(demoImgModel);
+            NewsListBean.DataBeanX.DataBean bean = (NewsListBean.DataBeanX.DataBean) baseCustomViewModel;
+            binding.setViewModel(bean);
             // Applies the new model now rather than on the next frame, so a recycled row does not
             // briefly show the previous item.
             binding.executePendingBindings();
             // Both badges are shown only when their flag is 0. Any other value hides them.
-            binding.ivTop.setVisibility(demoImgModel.getIs_top() == 0 ? View.VISIBLE : View.GONE);
-            binding.ivRecommend.setVisibility(demoImgModel.getIs_recommend() == 0 ? View.VISIBLE : View.GONE);
+            binding.ivTop.setVisibility(bean.getIs_top() == 0 ? View.VISIBLE : View.GONE);
+            binding.ivRecommend.setVisibility(bean.getIs_recommend() == 0 ? View.VISIBLE : View.GONE);
         }
     }
 

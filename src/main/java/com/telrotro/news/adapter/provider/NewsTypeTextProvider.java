@@ -23,7 +23,7 @@ public class NewsTypeTextProvider extends BaseItemProvider<BaseCustomViewModel> 
     }
 
     @Override
-    public void onViewHolderCreated(@NonNull BaseViewHolder baseViewHolder, int i) {
+    public void onViewHolderCreated(@NonNull BaseViewHolder baseViewHolder, int viewType) {
         // Attaches the binding that convert reads back through getBinding.
         DataBindingUtil.bind(baseViewHolder.itemView);
     }
@@ -34,13 +34,13 @@ public class NewsTypeTextProvider extends BaseItemProvider<BaseCustomViewModel> 
         if (baseCustomViewModel == null) return;
         NewsItemTextViewBinding binding = baseViewHolder.getBinding();
         if (binding != null) {
-            NewsListBean.DataBeanX.DataBean demoModel = (NewsListBean.DataBeanX.DataBean) baseCustomViewModel;
-            binding.setViewModel(demoModel);
+            NewsListBean.DataBeanX.DataBean bean = (NewsListBean.DataBeanX.DataBean) baseCustomViewModel;
+            binding.setViewModel(bean);
             // Applies the bound model immediately, so a recycled row never shows stale text.
             binding.executePendingBindings();
             // Flag value 0 shows the badge, and every other value hides it.
-            binding.ivTop.setVisibility(demoModel.getIs_top() == 0 ? View.VISIBLE : View.GONE);
-            binding.ivRecommend.setVisibility(demoModel.getIs_recommend() == 0 ? View.VISIBLE : View.GONE);
+            binding.ivTop.setVisibility(bean.getIs_top() == 0 ? View.VISIBLE : View.GONE);
+            binding.ivRecommend.setVisibility(bean.getIs_recommend() == 0 ? View.VISIBLE : View.GONE);
         }
     }
 

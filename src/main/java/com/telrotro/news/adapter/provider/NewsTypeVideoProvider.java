@@ -27,7 +27,7 @@ public class NewsTypeVideoProvider extends BaseItemProvider<BaseCustomViewModel>
     }
 
     @Override
-    public void onViewHolderCreated(@NonNull BaseViewHolder baseViewHolder, int i) {
+    public void onViewHolderCreated(@NonNull BaseViewHolder baseViewHolder, int viewType) {
         DataBindingUtil.bind(baseViewHolder.itemView);
     }
 
@@ -36,28 +36,28 @@ public class NewsTypeVideoProvider extends BaseItemProvider<BaseCustomViewModel>
         if (baseCustomViewModel == null) return;
         NewsItemVideoViewBinding binding = baseViewHolder.getBinding();
         if (binding != null) {
-            NewsListBean.DataBeanX.DataBean demoVideoModel = (NewsListBean.DataBeanX.DataBean) baseCustomViewModel;
-            binding.setViewModel(demoVideoModel);
+            NewsListBean.DataBeanX.DataBean bean = (NewsListBean.DataBeanX.DataBean) baseCustomViewModel;
+            binding.setViewModel(bean);
             binding.executePendingBindings();
-            binding.ivTop.setVisibility(demoVideoModel.getIs_top() == 0 ? View.VISIBLE : View.GONE);
-            binding.ivRecommend.setVisibility(demoVideoModel.getIs_recommend() == 0 ? View.VISIBLE : View.GONE);
+            binding.ivTop.setVisibility(bean.getIs_top() == 0 ? View.VISIBLE : View.GONE);
+            binding.ivRecommend.setVisibility(bean.getIs_recommend() == 0 ? View.VISIBLE : View.GONE);
             // A fresh option builder is used on every bind. build() applies these options to this
             // row's player each time the row is rebound.
             GSYVideoOptionBuilder gsyVideoOption = new GSYVideoOptionBuilder();
-            String imgurl = demoVideoModel.getPic();
-            String url = demoVideoModel.getVideo();
+            String imgurl = bean.getPic();
+            String url = bean.getVideo();
             binding.videoItemPlayer.loadCoverImage(imgurl, 0);
             //this used for set item click,can remove it in subClass
             binding.videoItemPlayer.mCoverImage.setOnClickListener((View v) -> {
-                goDeatil(demoVideoModel);
+                goDeatil(bean);
             });
             binding.videoItemPlayer.rvContent.setOnClickListener((View v) -> {
-                goDeatil(demoVideoModel);
+                goDeatil(bean);
             });
             // The play tag is the item id and the play position is the adapter position, which
             // ties the playing video to this row. Touch gestures are off and nothing is cached
             // while playing. Rotation is followed and full screen locks to landscape.
-            gsyVideoOption.setIsTouchWiget(false).setUrl(url).setCacheWithPlay(false).setRotateViewAuto(true).setLockLand(true).setPlayTag(String.valueOf(demoVideoModel.getId())).setShowFullAnimation(true).setNeedLockFull(true).setPlayPosition(baseViewHolder.getAdapterPosition()).setVideoAllCallBack(new GSYSampleCallBack() {
+            gsyVideoOption.setIsTouchWiget(false).setUrl(url).setCacheWithPlay(false).setRotateViewAuto(true).setLockLand(true).setPlayTag(String.valueOf(bean.getId())).setShowFullAnimation(true).setNeedLockFull(true).setPlayPosition(baseViewHolder.getAdapterPosition()).setVideoAllCallBack(new GSYSampleCallBack() {
                 @Override
                 public void onPrepared(String url, Object... objects) {
                     super.onPrepared(url, objects);

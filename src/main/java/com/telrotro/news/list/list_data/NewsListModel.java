@@ -54,17 +54,17 @@ public class NewsListModel<T> extends BasePagingModel<T> {
                     }
 
                     @Override
-                    public void onSuccess(String s) {
-                        parseJson(s);
+                    public void onSuccess(String json) {
+                        parseJson(json);
                     }
 
                 });
 
     }
 
-    private void parseJson(String s) {
+    private void parseJson(String json) {
         List<NewsListBean.DataBeanX.DataBean> resultList=new ArrayList<>();
-        NewsListBean newsListBean = GsonUtils.fromLocalJson(s,NewsListBean.class);
+        NewsListBean newsListBean = GsonUtils.fromLocalJson(json,NewsListBean.class);
         if(newsListBean.getCode()!=200){
             loadFail(newsListBean.getMessage(), isRefresh);
             return;
@@ -73,11 +73,11 @@ public class NewsListModel<T> extends BasePagingModel<T> {
         current_page=newsListBean.getData().getCurrent_page();
         List<NewsListBean.DataBeanX.DataBean> responeData=newsListBean.getData().getData();
         for (int i = 0; i <responeData.size() ; i++) {
-            String s1 = responeData.get(i).getKeywords().toString();
+            String keywords = responeData.get(i).getKeywords().toString();
             // Drops the first and last characters and turns commas into separators. For example,
             // "[a, b]" becomes "a | b".
-            String s2=s1.substring(1,s1.length()-1).replace(",", " |");
-            responeData.get(i).setKeywordStr(s2);
+            String keywordStr=keywords.substring(1,keywords.length()-1).replace(",", " |");
+            responeData.get(i).setKeywordStr(keywordStr);
             resultList.add(responeData.get(i));
         }
         // An empty page is reported as isEmpty, which the view model shows as empty or as end of
@@ -116,8 +116,8 @@ public class NewsListModel<T> extends BasePagingModel<T> {
                     }
 
                     @Override
-                    public void onSuccess(String s) {
-                        parseJson(s);
+                    public void onSuccess(String json) {
+                        parseJson(json);
                     }
 
                 });
