@@ -41,7 +41,7 @@ public class HomeTypeDataModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(), HomeTypeDataModel.this.isRefresh);
+                        loadFail(e.getMessage(), isRefresh);
                     }
 
                     @Override
@@ -89,7 +89,7 @@ public class HomeTypeDataModel<T> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(), HomeTypeDataModel.this.isRefresh);
+                        loadFail(e.getMessage(), isRefresh);
                     }
 
                     @Override
