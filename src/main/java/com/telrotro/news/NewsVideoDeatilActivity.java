@@ -174,15 +174,15 @@ public class NewsVideoDeatilActivity extends MvvmBaseActivity<ActivityNewsVideoB
         return content;
     }
 
-    public static String replaceLineBlanks(String str) {
+    public static String replaceLineBlanks(String source) {
 
         String dest = "";
-        if (str != null) {
+        if (source != null) {
             // Collapses two or more line breaks, with whitespace-only lines between them, into one
             // "\r\n", e.g. "a\n\n  \nb" becomes "a\r\nb". A single break is kept. Null input gives
             // "".
             Pattern p = Pattern.compile("(\r?\n(\\s*\r?\n)+)");
-            Matcher m = p.matcher(str);
+            Matcher m = p.matcher(source);
             dest = m.replaceAll("\r\n");
         }
         return dest;
