@@ -258,7 +258,7 @@ public class MessageActivity extends MvvmBaseActivity<ActivityMessageBinding, IM
      * 点击事件设置
      */
     private void initClick() {
-        ((ActivityMessageBinding) viewDataBinding).title.setOnViewRight1Click(() -> {
+        viewDataBinding.title.setOnViewRight1Click(() -> {
             Params params = new Params();
             params.path = "/sever/service_shop";
             params.id = cid;

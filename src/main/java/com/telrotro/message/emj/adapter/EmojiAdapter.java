@@ -48,7 +48,7 @@ public class EmojiAdapter extends BaseAdapter {
         if (view == null) {
             holder = new ViewHolder();
             view = LayoutInflater.from(context).inflate(R.layout.rc_ext_emoji_item, null);
-            holder.emojiIV = (ImageView) view.findViewById(R.id.rc_ext_emoji_item);
+            holder.emojiIV = view.findViewById(R.id.rc_ext_emoji_item);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

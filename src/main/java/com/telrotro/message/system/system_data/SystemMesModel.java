@@ -6,7 +6,6 @@ import com.telrotro.message.bean.SystemListBean;
 import com.telrotro.network.EasyHttp;
 import com.telrotro.network.callback.SimpleCallBack;
 import com.telrotro.network.exception.ApiException;
-import com.telrotro.network.request.GetRequest;
 import com.zhpan.idea.net.interceptor.LoggingInterceptor;
 
 import io.reactivex.disposables.Disposable;
@@ -35,7 +34,7 @@ public class SystemMesModel<T> extends BasePagingModel<T> {
     // A refresh always asks for page 1.
     stringHashMap.put("page", String.valueOf(1));
     stringHashMap.put("num", String.valueOf(50));
-    disposable = ((GetRequest) ((GetRequest) EasyHttp.get("https://api.example/v1/message/message_notification").cacheKey(this.getClass().getSimpleName())).params(stringHashMap)).execute(new SimpleCallBack<String>() {
+    disposable = EasyHttp.get("https://api.example/v1/message/message_notification").cacheKey(this.getClass().getSimpleName()).params(stringHashMap).execute(new SimpleCallBack<String>() {
       @Override public void onError(ApiException e) {
         loadFail(e.getMessage(), true);
       }
@@ -63,10 +62,10 @@ public class SystemMesModel<T> extends BasePagingModel<T> {
    * 更多
    */
   private void loadMoreData(HashMap<String, String> strings) {
-    disposable = ((GetRequest) ((GetRequest) EasyHttp.get("https://api.example/v1/message/message_notification")
-        .cacheKey(this.getClass().getSimpleName()))
+    disposable = EasyHttp.get("https://api.example/v1/message/message_notification")
+        .cacheKey(this.getClass().getSimpleName())
         .params(strings)
-        .addInterceptor(new LoggingInterceptor()))
+        .addInterceptor(new LoggingInterceptor())
         .execute(new SimpleCallBack<String>() {
           @Override public void onError(ApiException e) {
             loadFail(e.getMessage(), false);

@@ -44,7 +44,7 @@ public class ConversationMesProvider extends BaseItemProvider<BaseCustomViewMode
         if (item == null) {
             return;
         }
-        binding = (ItemConversationMessageBinding) helper.getBinding();
+        binding = helper.getBinding();
         if (binding != null) {
             ConversationListBean conversationBean = (ConversationListBean) item;
             binding.setViewModel(conversationBean);

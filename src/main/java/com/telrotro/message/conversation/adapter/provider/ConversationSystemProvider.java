@@ -38,7 +38,7 @@ public class ConversationSystemProvider extends BaseItemProvider<BaseCustomViewM
         if (item == null) {
             return;
         }
-        ItemConversationSystemBinding binding = (ItemConversationSystemBinding) helper.getBinding();
+        ItemConversationSystemBinding binding = helper.getBinding();
         Log.d( "CCCC-------------","convert: "+helper );
         Log.d( "CCCC-------------","convert: "+binding );
         if (binding != null) {

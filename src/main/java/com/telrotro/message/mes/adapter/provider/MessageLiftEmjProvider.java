@@ -44,7 +44,7 @@ public class MessageLiftEmjProvider extends BaseItemProvider<BaseCustomViewModel
     public void convert(@NonNull BaseViewHolder baseViewHolder, BaseCustomViewModel baseCustomViewModel) {
 
         if (baseCustomViewModel == null) return;
-        ItemLiftViewBinding binding = (ItemLiftViewBinding) baseViewHolder.getBinding();
+        ItemLiftViewBinding binding = baseViewHolder.getBinding();
         MessageDataBean t = (MessageDataBean) baseCustomViewModel;
         if (binding != null) {
             binding.setViewModel(t);

@@ -56,7 +56,7 @@ public class MessageLiftImgProvider extends BaseItemProvider<BaseCustomViewModel
     public void convert(@NonNull BaseViewHolder baseViewHolder, BaseCustomViewModel baseCustomViewModel) {
 
         if (baseCustomViewModel == null) return;
-        ItemLiftImgViewBinding binding = (ItemLiftImgViewBinding) baseViewHolder.getBinding();
+        ItemLiftImgViewBinding binding = baseViewHolder.getBinding();
         MessageDataBean t = (MessageDataBean) baseCustomViewModel;
         if (binding != null) {
             binding.setViewModel(t);

@@ -39,7 +39,7 @@ public class MessageRightEmjProvider extends BaseItemProvider<BaseCustomViewMode
     public void convert(@NonNull BaseViewHolder baseViewHolder, BaseCustomViewModel baseCustomViewModel) {
 
         if (baseCustomViewModel == null) return;
-        ItemRightViewBinding binding = (ItemRightViewBinding) baseViewHolder.getBinding();
+        ItemRightViewBinding binding = baseViewHolder.getBinding();
         MessageDataBean t = (MessageDataBean) baseCustomViewModel;
         if (binding != null) {
             binding.setViewModel(t);

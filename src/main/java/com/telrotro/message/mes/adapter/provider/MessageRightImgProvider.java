@@ -51,7 +51,7 @@ public class MessageRightImgProvider extends BaseItemProvider<BaseCustomViewMode
     public void convert(@NonNull BaseViewHolder baseViewHolder, BaseCustomViewModel baseCustomViewModel) {
 
         if (baseCustomViewModel == null) return;
-        ItemRightImgViewBinding binding = (ItemRightImgViewBinding) baseViewHolder.getBinding();
+        ItemRightImgViewBinding binding = baseViewHolder.getBinding();
         MessageDataBean t = (MessageDataBean) baseCustomViewModel;
         if (binding != null) {
             binding.setViewModel(t);

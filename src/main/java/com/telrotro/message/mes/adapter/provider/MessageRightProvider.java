@@ -38,7 +38,7 @@ public class MessageRightProvider extends BaseItemProvider<BaseCustomViewModel> 
     public void convert(@NonNull BaseViewHolder baseViewHolder, BaseCustomViewModel baseCustomViewModel) {
 
         if (baseCustomViewModel == null) return;
-        ItemRightViewBinding binding = (ItemRightViewBinding) baseViewHolder.getBinding();
+        ItemRightViewBinding binding = baseViewHolder.getBinding();
         MessageDataBean t = (MessageDataBean) baseCustomViewModel;
         if (binding != null) {
             binding.setViewModel(t);

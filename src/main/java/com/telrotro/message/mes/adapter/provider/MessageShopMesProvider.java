@@ -54,7 +54,7 @@ public class MessageShopMesProvider extends BaseItemProvider<BaseCustomViewModel
     public void convert(@NonNull BaseViewHolder baseViewHolder, BaseCustomViewModel baseCustomViewModel) {
 
         if (baseCustomViewModel == null) return;
-        ItemRightShopMesBinding binding = (ItemRightShopMesBinding) baseViewHolder.getBinding();
+        ItemRightShopMesBinding binding = baseViewHolder.getBinding();
         MessageDataBean t = (MessageDataBean) baseCustomViewModel;
         if (binding != null) {
             binding.setViewModel(t);
