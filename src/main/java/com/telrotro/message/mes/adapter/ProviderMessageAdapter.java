@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.telrotro.base.bean.BaseCustomViewModel;
+import com.telrotro.message.application.IDisCoverItemType;
 import com.telrotro.message.bean.MessageDataBean;
 import com.telrotro.message.mes.adapter.provider.MessageLiftEmjProvider;
 import com.telrotro.message.mes.adapter.provider.MessageLiftImgProvider;
@@ -52,25 +53,25 @@ public class ProviderMessageAdapter extends BaseProviderMultiAdapter<BaseCustomV
         // Change a number here only together with the matching provider.
         switch (type) {
             case MessageType.LIFT:
-                iType = 1;
+                iType = IDisCoverItemType.MESSAGE_LIFT;
                 break;
             case MessageType.RIGHT:
-                iType = 2;
+                iType = IDisCoverItemType.MESSAGE_RIGHT;
                 break;
             case MessageType.RIGHT_IMG:
-                iType = 4;
+                iType = IDisCoverItemType.MESSAGE_RIGHT_IMG;
                 break;
             case MessageType.LIFT_IMG:
-                iType = 3;
+                iType = IDisCoverItemType.MESSAGE_LIFT_IMG;
                 break;
             case MessageType.LIFT_EMJ:
-                iType = 5;
+                iType = IDisCoverItemType.MESSAGE_LIFT_EMJ;
                 break;
             case MessageType.RIGHT_EMJ:
-                iType = 6;
+                iType = IDisCoverItemType.MESSAGE_RIGHT_EMJ;
                 break;
             case MessageType.SHOP_MES:
-                iType = 9;
+                iType = IDisCoverItemType.MESSAGE_SHOP_MES;
                 break;
 
         }

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telrotro.base.bean.BaseCustomViewModel;
 import com.telrotro.message.R;
+import com.telrotro.message.application.IDisCoverItemType;
 import com.telrotro.message.bean.MessageDataBean;
 import com.telrotro.message.databinding.ItemLiftViewBinding;
 
@@ -64,7 +65,7 @@ public class MessageLiftEmjProvider extends BaseItemProvider<BaseCustomViewModel
     @Override
     public int getItemViewType() {
         // Must equal the value getItemType returns for lift_emj.
-        return 5;
+        return IDisCoverItemType.MESSAGE_LIFT_EMJ;
     }
 
 }

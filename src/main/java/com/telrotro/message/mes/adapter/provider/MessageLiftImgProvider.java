@@ -17,6 +17,7 @@ import com.telrotro.base.utils.ToastUtil;
 import com.telrotro.common.utils.DialogUtils;
 import com.telrotro.common.utils.ImageUtils;
 import com.telrotro.message.R;
+import com.telrotro.message.application.IDisCoverItemType;
 import com.telrotro.message.bean.MessageDataBean;
 import com.telrotro.message.databinding.ItemLiftImgViewBinding;
 import com.wanglu.photoviewerlibrary.PhotoViewer;
@@ -99,7 +100,7 @@ public class MessageLiftImgProvider extends BaseItemProvider<BaseCustomViewModel
     @Override
     public int getItemViewType() {
         // Must equal the value getItemViewType returns for lift_img.
-        return 3;
+        return IDisCoverItemType.MESSAGE_LIFT_IMG;
     }
 
 }

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telrotro.base.bean.BaseCustomViewModel;
 import com.telrotro.message.R;
+import com.telrotro.message.application.IDisCoverItemType;
 import com.telrotro.message.bean.MessageDataBean;
 import com.telrotro.message.bean.UserBean;
 import com.telrotro.message.databinding.ItemRightViewBinding;
@@ -60,7 +61,7 @@ public class MessageRightEmjProvider extends BaseItemProvider<BaseCustomViewMode
     @Override
     public int getItemViewType() {
         // Must equal the value getItemType returns for right_emj.
-        return 6;
+        return IDisCoverItemType.MESSAGE_RIGHT_EMJ;
     }
 
 }

@@ -17,6 +17,7 @@ import com.telrotro.base.utils.ToastUtil;
 import com.telrotro.common.utils.DialogUtils;
 import com.telrotro.common.utils.ImageUtils;
 import com.telrotro.message.R;
+import com.telrotro.message.application.IDisCoverItemType;
 import com.telrotro.message.bean.MessageDataBean;
 import com.telrotro.message.databinding.ItemRightImgViewBinding;
 import com.telrotro.network.storage.MmkvHelper;
@@ -94,7 +95,7 @@ public class MessageRightImgProvider extends BaseItemProvider<BaseCustomViewMode
     @Override
     public int getItemViewType() {
         // Must equal the value getItemType returns for right_img.
-        return 4;
+        return IDisCoverItemType.MESSAGE_RIGHT_IMG;
     }
 
 }

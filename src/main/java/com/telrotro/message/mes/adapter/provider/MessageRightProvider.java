@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telrotro.base.bean.BaseCustomViewModel;
 import com.telrotro.message.R;
+import com.telrotro.message.application.IDisCoverItemType;
 import com.telrotro.message.bean.MessageDataBean;
 import com.telrotro.message.databinding.ItemRightViewBinding;
 import com.telrotro.network.storage.MmkvHelper;
@@ -58,7 +59,7 @@ public class MessageRightProvider extends BaseItemProvider<BaseCustomViewModel> 
     @Override
     public int getItemViewType() {
         // Must equal the value getItemType returns for right.
-        return 2;
+        return IDisCoverItemType.MESSAGE_RIGHT;
     }
 
 }

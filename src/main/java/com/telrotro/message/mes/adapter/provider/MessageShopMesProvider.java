@@ -18,6 +18,7 @@ import com.telrotro.common.bean.ShopMesBean;
 import com.telrotro.common.utils.ArouterUtils;
 import com.telrotro.common.utils.ChickUtils;
 import com.telrotro.message.R;
+import com.telrotro.message.application.IDisCoverItemType;
 import com.telrotro.message.bean.MessageDataBean;
 import com.telrotro.message.databinding.ItemRightShopMesBinding;
 import com.telrotro.network.storage.MmkvHelper;
@@ -104,7 +105,7 @@ public class MessageShopMesProvider extends BaseItemProvider<BaseCustomViewModel
     @Override
     public int getItemViewType() {
         // Must equal the value getItemType returns for shop_mes.
-        return 9;
+        return IDisCoverItemType.MESSAGE_SHOP_MES;
     }
 
 }
