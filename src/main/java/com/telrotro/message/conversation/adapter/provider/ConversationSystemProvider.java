@@ -42,19 +42,19 @@ public class ConversationSystemProvider extends BaseItemProvider<BaseCustomViewM
         Log.d( "CCCC-------------","convert: "+helper );
         Log.d( "CCCC-------------","convert: "+binding );
         if (binding != null) {
-            SystemNotificationBean ssystemNotificationBeanList = (SystemNotificationBean) item;
-            binding.setViewModel(ssystemNotificationBeanList);
+            SystemNotificationBean systemNotificationBean = (SystemNotificationBean) item;
+            binding.setViewModel(systemNotificationBean);
             binding.executePendingBindings();
-            Log.d( "CCCC-------------","convert: "+ssystemNotificationBeanList.toString() );
-            if (ssystemNotificationBeanList.getNum() > 0) {
+            Log.d( "CCCC-------------","convert: "+systemNotificationBean.toString() );
+            if (systemNotificationBean.getNum() > 0) {
                 binding.tvNum.setVisibility(View.VISIBLE);
-                binding.tvNum.setText(ssystemNotificationBeanList.getNum() > 99 ? "99+" : String.valueOf(ssystemNotificationBeanList.getNum()));
+                binding.tvNum.setText(systemNotificationBean.getNum() > 99 ? "99+" : String.valueOf(systemNotificationBean.getNum()));
             }else{
                 binding.tvNum.setVisibility(View.GONE);
             }
-            binding.tvContent.setText(ssystemNotificationBeanList.getContent());
+            binding.tvContent.setText(systemNotificationBean.getContent());
             // seconds to milliseconds
-            long time = Long.parseLong(String.valueOf(ssystemNotificationBeanList.getTime())) * 1000;
+            long time = Long.parseLong(String.valueOf(systemNotificationBean.getTime())) * 1000;
             binding.tvTime.setText(DateTimeUtils.format(time, "yyyy.MM.dd"));
         }
     }

@@ -46,9 +46,9 @@ public class MessageLiftEmjProvider extends BaseItemProvider<BaseCustomViewModel
 
         if (baseCustomViewModel == null) return;
         ItemLiftViewBinding binding = baseViewHolder.getBinding();
-        MessageDataBean t = (MessageDataBean) baseCustomViewModel;
+        MessageDataBean message = (MessageDataBean) baseCustomViewModel;
         if (binding != null) {
-            binding.setViewModel(t);
+            binding.setViewModel(message);
             // Applies the bindings now rather than on the next frame, so a recycled row never
             // shows the previous message.
             binding.executePendingBindings();
@@ -56,7 +56,7 @@ public class MessageLiftEmjProvider extends BaseItemProvider<BaseCustomViewModel
             //头像
             Glide.with(getContext()).load(liftAvatar).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.ivAvatar);
             // The time header shows only when timeType is non-zero.
-            binding.tvTime.setVisibility(t.getTimeType()==0?View.GONE:View.VISIBLE);
+            binding.tvTime.setVisibility(message.getTimeType()==0?View.GONE:View.VISIBLE);
         }
 
 

@@ -58,24 +58,24 @@ public class MessageLiftImgProvider extends BaseItemProvider<BaseCustomViewModel
 
         if (baseCustomViewModel == null) return;
         ItemLiftImgViewBinding binding = baseViewHolder.getBinding();
-        MessageDataBean t = (MessageDataBean) baseCustomViewModel;
+        MessageDataBean message = (MessageDataBean) baseCustomViewModel;
         if (binding != null) {
-            binding.setViewModel(t);
+            binding.setViewModel(message);
             // Applies the bindings immediately so a recycled row does not keep the previous image.
             binding.executePendingBindings();
             //头像
             Glide.with(getContext()).load(liftAvatar).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.ivAvatar);
             //显示时间
-            binding.tvTime.setVisibility(t.getTimeType()==0?View.GONE:View.VISIBLE);
+            binding.tvTime.setVisibility(message.getTimeType()==0?View.GONE:View.VISIBLE);
             //点击查看大图
             binding.ivImgMes.setOnClickListener(v -> {
                 // Tapping opens the viewer on this row's content, and each listener captures its
                 // own message.
                 PhotoViewer.INSTANCE
-                        .setClickSingleImg(t.getContent(), binding.ivImgMes)
+                        .setClickSingleImg(message.getContent(), binding.ivImgMes)
                         .setOnLongClickListener(longclick -> {
                             // A long press in the viewer offers to save the same image.
-                            saveImg(t.getContent());
+                            saveImg(message.getContent());
                         })
                         .setShowImageViewInterface((imageView, url) -> Glide.with(imageView.getContext()).load(url).into(imageView))
                         .start(mActivity);

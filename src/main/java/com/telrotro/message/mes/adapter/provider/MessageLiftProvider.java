@@ -44,16 +44,16 @@ public class MessageLiftProvider extends BaseItemProvider<BaseCustomViewModel> {
 
         if (baseCustomViewModel == null) return;
         ItemLiftViewBinding binding = baseViewHolder.getBinding();
-        MessageDataBean t = (MessageDataBean) baseCustomViewModel;
+        MessageDataBean message = (MessageDataBean) baseCustomViewModel;
         if (binding != null) {
-            binding.setViewModel(t);
+            binding.setViewModel(message);
             // Applies the bindings now so a recycled row never shows stale text. The time header
             // below shows only when timeType is non-zero.
             binding.executePendingBindings();
             //头像
             Glide.with(getContext()).load(liftAvatar).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.ivAvatar);
             //显示时间
-            binding.tvTime.setVisibility(t.getTimeType()==0?View.GONE:View.VISIBLE);
+            binding.tvTime.setVisibility(message.getTimeType()==0?View.GONE:View.VISIBLE);
         }
 
 

@@ -41,9 +41,9 @@ public class MessageRightEmjProvider extends BaseItemProvider<BaseCustomViewMode
 
         if (baseCustomViewModel == null) return;
         ItemRightViewBinding binding = baseViewHolder.getBinding();
-        MessageDataBean t = (MessageDataBean) baseCustomViewModel;
+        MessageDataBean message = (MessageDataBean) baseCustomViewModel;
         if (binding != null) {
-            binding.setViewModel(t);
+            binding.setViewModel(message);
             // Applies the bindings at once so recycled rows drop the old content.
             binding.executePendingBindings();
             //头像
@@ -52,7 +52,7 @@ public class MessageRightEmjProvider extends BaseItemProvider<BaseCustomViewMode
             // object, so that object and its data must be present.
             Glide.with(getContext()).load(userBean.getData().getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.ivAvatar);
             //显示时间
-            binding.tvTime.setVisibility(t.getTimeType()==0?View.GONE:View.VISIBLE);
+            binding.tvTime.setVisibility(message.getTimeType()==0?View.GONE:View.VISIBLE);
         }
 
 

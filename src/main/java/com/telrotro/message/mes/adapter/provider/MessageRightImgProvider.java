@@ -53,9 +53,9 @@ public class MessageRightImgProvider extends BaseItemProvider<BaseCustomViewMode
 
         if (baseCustomViewModel == null) return;
         ItemRightImgViewBinding binding = baseViewHolder.getBinding();
-        MessageDataBean t = (MessageDataBean) baseCustomViewModel;
+        MessageDataBean message = (MessageDataBean) baseCustomViewModel;
         if (binding != null) {
-            binding.setViewModel(t);
+            binding.setViewModel(message);
             // Applies the bindings now so a recycled row does not show the previous image.
             binding.executePendingBindings();
             //头像
@@ -63,15 +63,15 @@ public class MessageRightImgProvider extends BaseItemProvider<BaseCustomViewMode
             // The avatar is read from the user_avatar string kept in MMKV on every bind.
             Glide.with(getContext()).load(url).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.ivAvatar);
             //显示时间
-            binding.tvTime.setVisibility(t.getTimeType()==0?View.GONE:View.VISIBLE);
+            binding.tvTime.setVisibility(message.getTimeType()==0?View.GONE:View.VISIBLE);
             //点击查看大图
             binding.ivImgMes.setOnClickListener(v -> {
                 // Each listener captures this row's message, so the tap opens the right image.
                 PhotoViewer.INSTANCE
-                        .setClickSingleImg(t.getContent(), binding.ivImgMes)
+                        .setClickSingleImg(message.getContent(), binding.ivImgMes)
                         .setOnLongClickListener(longclick -> {
                             // A long press in the viewer offers to save the same image.
-                            saveImg(t.getContent());
+                            saveImg(message.getContent());
                         })
                         .setShowImageViewInterface((imageView, imageUrl) -> Glide.with(imageView.getContext()).load(imageUrl).into(imageView))
                         .start(mActivity);

@@ -40,9 +40,9 @@ public class MessageRightProvider extends BaseItemProvider<BaseCustomViewModel> 
 
         if (baseCustomViewModel == null) return;
         ItemRightViewBinding binding = baseViewHolder.getBinding();
-        MessageDataBean t = (MessageDataBean) baseCustomViewModel;
+        MessageDataBean message = (MessageDataBean) baseCustomViewModel;
         if (binding != null) {
-            binding.setViewModel(t);
+            binding.setViewModel(message);
             // Applies the bindings immediately so a recycled row never shows the old text. The
             // time header shows only when timeType is non-zero.
             binding.executePendingBindings();
@@ -50,7 +50,7 @@ public class MessageRightProvider extends BaseItemProvider<BaseCustomViewModel> 
             String url = MmkvHelper.getInstance().getMmkv().decodeString("user_avatar");
             Glide.with(getContext()).load(url).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.ivAvatar);
             //显示时间
-            binding.tvTime.setVisibility(t.getTimeType()==0?View.GONE:View.VISIBLE);
+            binding.tvTime.setVisibility(message.getTimeType()==0?View.GONE:View.VISIBLE);
         }
 
 

@@ -56,17 +56,17 @@ public class MessageShopMesProvider extends BaseItemProvider<BaseCustomViewModel
 
         if (baseCustomViewModel == null) return;
         ItemRightShopMesBinding binding = baseViewHolder.getBinding();
-        MessageDataBean t = (MessageDataBean) baseCustomViewModel;
+        MessageDataBean message = (MessageDataBean) baseCustomViewModel;
         if (binding != null) {
-            binding.setViewModel(t);
+            binding.setViewModel(message);
             binding.executePendingBindings();
             //头像
             String url = MmkvHelper.getInstance().getMmkv().decodeString("user_avatar");
             Glide.with(getContext()).load(url).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(binding.ivAvatar);
             //显示时间
-            binding.tvTime.setVisibility(t.getTimeType()==0?View.GONE:View.VISIBLE);
+            binding.tvTime.setVisibility(message.getTimeType()==0?View.GONE:View.VISIBLE);
             //服务信息
-            ShopMesBean bean = GsonUtils.fromLocalJson(t.getContent(), ShopMesBean.class);
+            ShopMesBean bean = GsonUtils.fromLocalJson(message.getContent(), ShopMesBean.class);
             // The content must parse as ShopMesBean, because bean is used directly here.
             shop_id = bean.getId();
             binding.tvShopName.setText(bean.getName());
