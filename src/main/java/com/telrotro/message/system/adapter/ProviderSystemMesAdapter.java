@@ -37,7 +37,7 @@ public class ProviderSystemMesAdapter extends BaseQuickAdapter<BaseCustomViewMod
     private final SystemMesActivity mActivity;
     private final ProviderSystemMesAdapter mAdapter;
     private Disposable disposable;
-    private int pop = -1;
+    private int readPosition = -1;
 
     public ProviderSystemMesAdapter(SystemMesActivity activity, int layoutResId) {
         super(layoutResId);
@@ -71,9 +71,9 @@ public class ProviderSystemMesAdapter extends BaseQuickAdapter<BaseCustomViewMod
                 binding.tvGo.setTextColor(mActivity.getResources().getColor(R.color.theme_oranges));
                 setContentText(dataBean.getContent(), binding.tvContent, mActivity.getResources().getColor(R.color.grey_99));
             }
-            // The row at adapter position pop gets the non-zero-status colours for name and Go.
-            // Its content keeps its own status colour. pop counts the header row as well.
-            if (pop == helper.getBindingAdapterPosition()) {
+            // The row at adapter position readPosition gets the non-zero-status colours for name and
+            // Go. Its content keeps its own status colour. readPosition counts the header row as well.
+            if (readPosition == helper.getBindingAdapterPosition()) {
                 binding.tvName.setTextColor(mActivity.getResources().getColor(R.color.grey_99));
                 binding.tvGo.setTextColor(mActivity.getResources().getColor(R.color.theme_oranges));
             }
@@ -142,16 +142,16 @@ public class ProviderSystemMesAdapter extends BaseQuickAdapter<BaseCustomViewMod
     }
 
 
-    private void setContentText(String mC, TextView mTvContent, int txtColor) {
+    private void setContentText(String content, TextView tvContent, int txtColor) {
         // Colours text from the first “ to the last ” inclusive. For Order “A1” shipped, the span
         // runs from 6 to 10. A “ at index 0, or no ” after the “, fails the test, so that text is
         // set plain.
-        if (mC.indexOf("“") > 0 && mC.lastIndexOf("”") > mC.indexOf("“")) {
-            SpannableString notificationSpanStr = new SpannableString(mC);
-            notificationSpanStr.setSpan(new ForegroundColorSpan(txtColor), mC.indexOf("“"), mC.lastIndexOf("”") + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            mTvContent.setText(notificationSpanStr);
+        if (content.indexOf("“") > 0 && content.lastIndexOf("”") > content.indexOf("“")) {
+            SpannableString notificationSpanStr = new SpannableString(content);
+            notificationSpanStr.setSpan(new ForegroundColorSpan(txtColor), content.indexOf("“"), content.lastIndexOf("”") + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            tvContent.setText(notificationSpanStr);
         } else {
-            mTvContent.setText(mC);
+            tvContent.setText(content);
         }
     }
 
@@ -201,9 +201,9 @@ public class ProviderSystemMesAdapter extends BaseQuickAdapter<BaseCustomViewMod
     private void goQY() {
         // A stored value of 1 opens the passed screen with a message. Any other value, including
         // the default 0 when nothing is stored, opens authentication.
-        int companyUserType = MmkvHelper.getInstance().getMmkv().decodeInt("company_verify_status", 0);
+        int companyVerifyStatus = MmkvHelper.getInstance().getMmkv().decodeInt("company_verify_status", 0);
         Params params = new Params();
-        if (companyUserType == 1) {
+        if (companyVerifyStatus == 1) {
             params.title = "企业认证";
             params.content = "您的企业认证已通过";
             params.path = "/users/ok";
@@ -216,9 +216,9 @@ public class ProviderSystemMesAdapter extends BaseQuickAdapter<BaseCustomViewMod
     //去实名认证
     private void goSM() {
         // Same rule as goQY, but it reads verify_status.
-        int userType = MmkvHelper.getInstance().getMmkv().decodeInt("verify_status", 0);
+        int verifyStatus = MmkvHelper.getInstance().getMmkv().decodeInt("verify_status", 0);
         Params params = new Params();
-        if (userType == 1) {
+        if (verifyStatus == 1) {
             params.title = "实名认证";
             params.content = "您的实名认证已通过";
             params.path = "/users/ok";
@@ -232,7 +232,7 @@ public class ProviderSystemMesAdapter extends BaseQuickAdapter<BaseCustomViewMod
      * Sets the adapter position drawn in the non-zero-status colours; the initial -1 matches no
      * row. The change shows only after the adapter is notified.
      */
-    public void setStatus(int pop) {
-        this.pop = pop;
+    public void setStatus(int readPosition) {
+        this.readPosition = readPosition;
     }
 }

@@ -10,5 +10,5 @@ public interface ISystemMesView extends IBasePagingView {
      * Called only with a non-empty page; isRefresh is true for the first page and false for a
      * load-more page.
      */
-    void onDataLoaded(ArrayList<BaseCustomViewModel> dt, boolean isRefresh);
+    void onDataLoaded(ArrayList<BaseCustomViewModel> list, boolean isRefresh);
 }

@@ -39,8 +39,8 @@ public class SystemMesModel<T> extends BasePagingModel<T> {
         loadFail(e.getMessage(), true);
       }
 
-      @Override public void onSuccess(String str) {
-        parseJson(str, true);
+      @Override public void onSuccess(String json) {
+        parseJson(json, true);
       }
     });
   }
@@ -61,27 +61,27 @@ public class SystemMesModel<T> extends BasePagingModel<T> {
   /**
    * 更多
    */
-  private void loadMoreData(HashMap<String, String> strings) {
+  private void loadMoreData(HashMap<String, String> map) {
     disposable = EasyHttp.get("https://api.example/v1/message/message_notification")
         .cacheKey(this.getClass().getSimpleName())
-        .params(strings)
+        .params(map)
         .addInterceptor(new LoggingInterceptor())
         .execute(new SimpleCallBack<String>() {
           @Override public void onError(ApiException e) {
             loadFail(e.getMessage(), false);
           }
 
-          @Override public void onSuccess(String str) {
-            parseJson(str, false);
+          @Override public void onSuccess(String json) {
+            parseJson(json, false);
           }
         });
   }
 
   // Json解析数据进行展示
   private void parseJson(String jsonStr, boolean isRefresh) {
-    SystemListBean groupActivity =
+    SystemListBean systemListBean =
         GsonUtils.fromLocalJson(jsonStr, SystemListBean.class);
-    List<SystemListBean.DataBeanX.DataBean> data = groupActivity.getData().getData();
+    List<SystemListBean.DataBeanX.DataBean> data = systemListBean.getData().getData();
     // An empty list counts as no data, so an exhausted later page ends load-more.
     loadSuccess((T) data, data.size() == 0, isRefresh);
   }
