@@ -379,8 +379,8 @@ public class MessageActivity extends MvvmBaseActivity<ActivityMessageBinding, IM
                 for (int j = 0; j < dataList.size() - i - 1; j++) {
                     MessageDataBean mesBean = (MessageDataBean) dataList.get(j);
                     MessageDataBean mesBeanNext = (MessageDataBean) dataList.get(j + 1);
-                    long l = DateTimeUtils.parseMillis(mesBean.getSend_time(), DateTimeUtils.FORMAT_LONG_CN_EN) - DateTimeUtils.parseMillis(mesBeanNext.getSend_time(), DateTimeUtils.FORMAT_LONG_CN_EN);
-                    if (l >= 60 * 1000) {
+                    long interval = DateTimeUtils.parseMillis(mesBean.getSend_time(), DateTimeUtils.FORMAT_LONG_CN_EN) - DateTimeUtils.parseMillis(mesBeanNext.getSend_time(), DateTimeUtils.FORMAT_LONG_CN_EN);
+                    if (interval >= 60 * 1000) {
                         mesBean.setTimeType(1);
                     } else {
                         mesBean.setTimeType(0);
@@ -511,9 +511,9 @@ public class MessageActivity extends MvvmBaseActivity<ActivityMessageBinding, IM
                             appendMsgDisplay(bean);
                             notificationNum = notificationNum + 1;
                             Log.d("BADGE-----------------","接受消息    " + notificationNum);
-                            int decodeInt = MmkvHelper.getInstance().getMmkv().decodeInt("BADGE", 0);
-                            MmkvHelper.getInstance().getMmkv().encode("BADGE",1 + decodeInt);
-                            ShortcutBadger.applyCount(getApplicationContext(), 1 + decodeInt);
+                            int badgeCount = MmkvHelper.getInstance().getMmkv().decodeInt("BADGE", 0);
+                            MmkvHelper.getInstance().getMmkv().encode("BADGE",1 + badgeCount);
+                            ShortcutBadger.applyCount(getApplicationContext(), 1 + badgeCount);
                         }
                     }
                 }
@@ -549,11 +549,11 @@ public class MessageActivity extends MvvmBaseActivity<ActivityMessageBinding, IM
         mesBean.setSend_time(bean.getSend_time());
         setMesType(mesBean, bean);
 
-        boolean b = layoutManager.getReverseLayout();
-        boolean b1 = layoutManager.getStackFromEnd();
+        boolean reverseLayout = layoutManager.getReverseLayout();
+        boolean stackFromEnd = layoutManager.getStackFromEnd();
 
-        Log.d(TAG, "接收到消息: layoutManager.getReverseLayout = " + b);
-        Log.d(TAG, "接收到消息: layoutManager.getStackFromEnd = " + b1);
+        Log.d(TAG, "接收到消息: layoutManager.getReverseLayout = " + reverseLayout);
+        Log.d(TAG, "接收到消息: layoutManager.getStackFromEnd = " + stackFromEnd);
 
         // 在第一行插入一条数据，显示新的消息（空记录时先收起空页面）
         showContent();
@@ -572,8 +572,8 @@ public class MessageActivity extends MvvmBaseActivity<ActivityMessageBinding, IM
                 mesBean.setTimeType(1);
             } else {
                 long timeBefore = DateTimeUtils.parseMillis(timeQ, DateTimeUtils.FORMAT_LONG_CN_EN);
-                long l = DateTimeUtils.parseMillis(mesBean.getSend_time(), DateTimeUtils.FORMAT_LONG_CN_EN) - timeBefore;
-                if (l > 60 * 1000) {
+                long interval = DateTimeUtils.parseMillis(mesBean.getSend_time(), DateTimeUtils.FORMAT_LONG_CN_EN) - timeBefore;
+                if (interval > 60 * 1000) {
                     mesBean.setTimeType(1);
                 } else {
                     mesBean.setTimeType(0);
@@ -605,12 +605,12 @@ public class MessageActivity extends MvvmBaseActivity<ActivityMessageBinding, IM
         Log.d(TAG, "WebSocket 是否已连接： " + WebSocketHandler.getWebSocket(token).getSetting().getConnectUrl());
         Log.d(TAG, "user_id: " + MmkvHelper.getInstance().getMmkv().decodeInt("user_id"));
 
-        String s = GsonUtils.toJson(shopBean);
+        String shopJson = GsonUtils.toJson(shopBean);
 
         String time = DateTimeUtils.getTimeString();
         Log.d(TAG, "sendMessage: " + time);
         MsgBean bean = new MsgBean();
-        bean.setContent(s);
+        bean.setContent(shopJson);
         bean.setContent_type("6");
         bean.setEvent("content");
         bean.setReceiver(String.valueOf(sid));
@@ -702,8 +702,8 @@ public class MessageActivity extends MvvmBaseActivity<ActivityMessageBinding, IM
         //上传图片形式
         if (requestCode == REQUEST_MES && resultCode == RESULT_OK) {
             List<String> list = Matisse.obtainPathResult(data);
-            File file1 = new File(list.get(0));
-            String path = file1.getPath();
+            File file = new File(list.get(0));
+            String path = file.getPath();
             uploadImage(path, OSSdirConfig.getImgDir());
         }
     }

@@ -50,9 +50,9 @@ public class AndroidEmoji {
 
         @Override
         public void draw(Canvas canvas) {
-            Rect b = getBounds();
-            canvas.drawCircle(b.exactCenterX(), b.exactCenterY(), Math.min(b.width(), b.height()) / 2f, bgPaint);
-            canvas.drawText(text, b.exactCenterX(), b.exactCenterY() - (textPaint.descent() + textPaint.ascent()) / 2, textPaint);
+            Rect bounds = getBounds();
+            canvas.drawCircle(bounds.exactCenterX(), bounds.exactCenterY(), Math.min(bounds.width(), bounds.height()) / 2f, bgPaint);
+            canvas.drawText(text, bounds.exactCenterX(), bounds.exactCenterY() - (textPaint.descent() + textPaint.ascent()) / 2, textPaint);
         }
 
         @Override
