@@ -703,8 +703,7 @@ public class MessageActivity extends MvvmBaseActivity<ActivityMessageBinding, IM
         if (requestCode == REQUEST_MES && resultCode == RESULT_OK) {
             List<String> list = Matisse.obtainPathResult(data);
             File file = new File(list.get(0));
-            String path = file.getPath();
-            uploadImage(path, OSSdirConfig.getImgDir());
+            uploadImage(file.getPath(), OSSdirConfig.getImgDir());
         }
     }
 
