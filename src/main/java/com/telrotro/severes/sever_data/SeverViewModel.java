@@ -91,6 +91,6 @@ public class SeverViewModel extends MvmBaseViewModel<ISeverView, SeverModel> imp
     }
 
     public void screenAndSearchNetWork(HashMap<String, String> map) {
-        ((SeverModel)model).screenAndSearchNetWork(map);
+        model.screenAndSearchNetWork(map);
     }
 }

@@ -25,7 +25,7 @@ public class ProviderShopListAdapter extends BaseQuickAdapter<BaseCustomViewMode
         if (baseCustomViewModel == null) {
             return;
         }
-        ItemShopViewBinding binding = (ItemShopViewBinding) baseViewHolder.getBinding();
+        ItemShopViewBinding binding = baseViewHolder.getBinding();
         if (binding != null) {
             // Every item must be a ShopListBean DataBean, otherwise the cast throws.
             // executePendingBindings applies the values immediately, so a recycled row does not
