@@ -500,12 +500,12 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 	}
 
 	//把选中的置于listView中心
-	private void goPosition(int lift_pop, BaseAdapter adapter, ListView listView) {
+	private void goPosition(int position, BaseAdapter adapter, ListView listView) {
 		// Only indexes above 7 are scrolled, bringing the chosen row four rows below the top. For
 		// example, index 10 gives setSelection(6).
-		if (lift_pop > 7) {
+		if (position > 7) {
 			adapter.notifyDataSetChanged();
-			listView.setSelection(lift_pop - 4);
+			listView.setSelection(position - 4);
 		}
 	}
 
