@@ -1,6 +1,7 @@
 package com.telrotro.severes;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -313,7 +314,7 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 		setInitPop(contentView, tag);
 		// A non-null background lets outside touches and the back key dismiss the window on older
 		// platforms.
-		mPopWindow.setBackgroundDrawable(new ColorDrawable(0));
+		mPopWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		// Hides the dim layer however the popup closes: item pick, outside touch or back key.
 		mPopWindow.setOnDismissListener(() -> {
 			Log.d("11111111111111111111", "mPopWindow.isShowing: " + mPopWindow.isShowing());
@@ -325,7 +326,7 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 	public void showAsDropDown(PopupWindow mPopWindow, View anchor, int xOff, int yOff) {
 		// The dim layer is shown before the popup; every dismiss path hides it again.
 		viewDataBinding.tvPopBg.setVisibility(View.VISIBLE);
-		if (Build.VERSION.SDK_INT >= 24) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			Log.d("PopupWindow", "showAsDropDown: PopupWindow-------------11111");
 			Rect rect = new Rect();
 			anchor.getGlobalVisibleRect(rect);
@@ -448,7 +449,7 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 		mPopWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 		mPopWindow.setOutsideTouchable(true);
 		setInitServiceTypePop(contentView);
-		mPopWindow.setBackgroundDrawable(new ColorDrawable(0));
+		mPopWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		mPopWindow.setOnDismissListener(this::onPopDismiss);
 		showAsDropDown(mPopWindow, viewDataBinding.includeScreen.llScreen, 0, 0);
 	}
