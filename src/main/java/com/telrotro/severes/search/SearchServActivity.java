@@ -27,6 +27,7 @@ import com.telrotro.network.callback.SimpleCallBack;
 import com.telrotro.network.exception.ApiException;
 import com.telrotro.network.storage.MmkvHelper;
 import com.telrotro.severes.R;
+import com.telrotro.severes.SeverFragment;
 import com.telrotro.severes.bean.SeverListBean;
 import com.telrotro.severes.databinding.ActivitySearchServBinding;
 import com.zhpan.idea.net.interceptor.LoggingInterceptor;
@@ -354,7 +355,7 @@ public class SearchServActivity extends MvvmBaseActivity<ActivitySearchServBindi
         // the news list as a search and closes. Otherwise the service list opens and this page
         // stays underneath.
         if (isService) {
-            EventBusUtils.sendEvent(new Event(100100, params));
+            EventBusUtils.sendEvent(new Event(SeverFragment.TAG_SEARCH_CODE, params));
             this.finish();
         } else if (isNews) {
             params.path = "/news/news_list";
