@@ -222,11 +222,10 @@ public class SearchServActivity extends MvvmBaseActivity<ActivitySearchServBindi
      */
     View.OnKeyListener editOk = new View.OnKeyListener() {
         @Override
-        public boolean onKey(View view, int i, KeyEvent keyEvent) {
+        public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
             // Reacts to Enter on key-down only, so one press starts one search instead of two.
-            if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                 InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                String search = viewDataBinding.inTitle.editSearch.getText().toString();
                 // Hides the keyboard before navigating away.
                 if (imm.isActive()) {
                     //如果开启
