@@ -82,9 +82,7 @@ public class SeverModel<T> extends BasePagingModel<T> {
             // A value printed as "[a, b]" becomes "a | b": the outer brackets are dropped and each
             // comma turns into " |". The string needs at least two characters.
             String service = data.get(i).getService_object().toString();
-            String s = service.substring(1, service.length() - 1);
-            String s1 = s.replace(",", " |");
-            data.get(i).setServiceStr(s1);
+            data.get(i).setServiceStr(service.substring(1, service.length() - 1).replace(",", " |"));
             list.add(data.get(i));
         }
         // An empty list is reported as empty. SeverViewModel then shows the empty page, or signals

@@ -58,8 +58,7 @@ public class ShopModel<T> extends BasePagingModel<T> {
             String substring = data.get(i).getService_object().toString().substring(1, data.get(i).getService_object().toString().length() - 1);
             // Assumes toString gives a bracketed list, e.g. "[a, b]" becomes "a, b" and then "a |
             // b". "[]" gives an empty string.
-            String s1 = substring.replace(",", " |");
-            data.get(i).setServiceStr(s1);
+            data.get(i).setServiceStr(substring.replace(",", " |"));
         }
         // An empty page is reported as isEmpty. The view model shows the empty state on a refresh
         // and "no more data" on a load-more.
