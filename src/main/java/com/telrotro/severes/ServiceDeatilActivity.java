@@ -22,7 +22,6 @@ import com.telrotro.common.utils.StringUtils;
 import com.telrotro.network.EasyHttp;
 import com.telrotro.network.callback.SimpleCallBack;
 import com.telrotro.network.exception.ApiException;
-import com.telrotro.network.request.GetRequest;
 import com.telrotro.network.storage.MmkvHelper;
 import com.telrotro.severes.bean.ServiceDeatilBean;
 import com.telrotro.severes.databinding.ActivityServiceDeatilBinding;
@@ -74,9 +73,8 @@ public class ServiceDeatilActivity extends MvvmBaseActivity<ActivityServiceDeati
 
     private void netWork() {
         showLoading();
-        GetRequest getRequest = EasyHttp.get("https://api.example/v1/service/servicedetail/" +
-                params.id);
-        disposable = getRequest.cacheKey(this.getClass().getSimpleName()).addInterceptor(new LoggingInterceptor())
+        disposable = EasyHttp.get("https://api.example/v1/service/servicedetail/" +
+                params.id).cacheKey(this.getClass().getSimpleName()).addInterceptor(new LoggingInterceptor())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
