@@ -20,7 +20,7 @@ public class ServiceListViewModel extends MvmBaseViewModel<IServiceListView, Ser
     }
 
     @Override
-    public void onLoadFinish(BasePagingModel model, ArrayList<BaseCustomViewModel> t, boolean isEmpty, boolean isRefresh) {
+    public void onLoadFinish(BasePagingModel model, ArrayList<BaseCustomViewModel> data, boolean isEmpty, boolean isRefresh) {
         // Results that arrive after detachUi have no view and are dropped.
         if (getPageView() != null) {
             if (isEmpty) {
@@ -30,7 +30,7 @@ public class ServiceListViewModel extends MvmBaseViewModel<IServiceListView, Ser
                     getPageView().onLoadMoreEmpty();
                 }
             } else {
-                getPageView().onDataLoaded(t, isRefresh);
+                getPageView().onDataLoaded(data, isRefresh);
             }
         }
     }
