@@ -345,8 +345,8 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 	// 综合和属性
 	private void setInitPop(View contentView, int tag) {
 		// Both tags inflate the same layout; only the list contents differ.
-		ListView listView = (ListView) contentView.findViewById(R.id.listView);
-		LinearLayout llBg = (LinearLayout) contentView.findViewById(R.id.ll_bg);
+		ListView listView = contentView.findViewById(R.id.listView);
+		LinearLayout llBg = contentView.findViewById(R.id.ll_bg);
 		ArrayList<String> list = new ArrayList<>();
 		if (tag == TAG_ALL) {
 			list.addAll(getAllList());
@@ -462,9 +462,9 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 
 
 	private void setInitServiceTypePop(View contentView) {
-		ListView liftListView = (ListView) contentView.findViewById(R.id.lift_listView);
-		ListView rightListView = (ListView) contentView.findViewById(R.id.right_listView);
-		LinearLayout llBg = (LinearLayout) contentView.findViewById(R.id.ll_bg);
+		ListView liftListView = contentView.findViewById(R.id.lift_listView);
+		ListView rightListView = contentView.findViewById(R.id.right_listView);
+		LinearLayout llBg = contentView.findViewById(R.id.ll_bg);
 		LiftAdapter liftAdapter = new LiftAdapter(getContext(), liftList);
 		liftAdapter.setChack(lift_pop);
 		RightAdapter rightAdapter = new RightAdapter(getContext(), rightList);
