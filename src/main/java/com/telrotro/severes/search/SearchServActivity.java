@@ -152,18 +152,18 @@ public class SearchServActivity extends MvvmBaseActivity<ActivitySearchServBindi
         });
         //键盘确定
         viewDataBinding.inTitle.editSearch.setOnKeyListener(editOk);
-        viewDataBinding.labels.setOnLabelClickListener((view, o, position) -> {
+        viewDataBinding.labels.setOnLabelClickListener((view, data, position) -> {
             if (isNews) {
-                labelsNews(o);
+                labelsNews(data);
             } else {
-                labelsService(o);
+                labelsService(data);
             }
         });
     }
 
-    private void labelsNews(Object o) {
+    private void labelsNews(Object data) {
         Params params = new Params();
-        params.text = String.valueOf(o);
+        params.text = String.valueOf(data);
         goAcList(params);
     }
 
@@ -176,14 +176,14 @@ public class SearchServActivity extends MvvmBaseActivity<ActivitySearchServBindi
         goAcList(params);
     }
 
-    private void labelsService(Object object) {
+    private void labelsService(Object data) {
         Params params = new Params();
         // Typed and history searches use id 0, attribute "0" and type 0. Taps on hot items use
         // attribute "1".
         params.id = 0;
         params.attribute = "0";
         params.type = 0;
-        params.text = String.valueOf(object);
+        params.text = String.valueOf(data);
         goAcList(params);
     }
 
