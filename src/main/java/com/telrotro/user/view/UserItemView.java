@@ -41,10 +41,10 @@ public class UserItemView extends LinearLayout {
         // Inflating with this as root attaches the layout's children here, so the findViewById
         // lookups below must come after it.
         LayoutInflater.from(context).inflate(R.layout.lauout_user_item, this);
-        iv_icon_left = (ImageView) findViewById(R.id.iv_icon_left);
-        tv_content = (TextView) findViewById(R.id.tv_content);
-        iv_icon_right = (ImageView) findViewById(R.id.iv_icon_right);
-        userItem = (LinearLayout) findViewById(R.id.user_item);
+        iv_icon_left = findViewById(R.id.iv_icon_left);
+        tv_content = findViewById(R.id.tv_content);
+        iv_icon_right = findViewById(R.id.iv_icon_right);
+        userItem = findViewById(R.id.user_item);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, com.telrotro.common.R.styleable.UserItemView
                 , defStyleAttr, 0);
         int index = typedArray.getIndexCount();

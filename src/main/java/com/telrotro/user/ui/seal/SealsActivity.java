@@ -56,10 +56,10 @@ public class SealsActivity extends MvvmBaseActivity<ActivitySealsBinding, IMvvmB
     private void initView() {
 
         //与ViewPage绑定
-        ((ActivitySealsBinding) viewDataBinding).tabLayout.setupWithViewPager(((ActivitySealsBinding) viewDataBinding).vpSealPage);
-        ((ActivitySealsBinding) viewDataBinding).vpSealPage.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(((ActivitySealsBinding) viewDataBinding).tabLayout));
+        viewDataBinding.tabLayout.setupWithViewPager(viewDataBinding.vpSealPage);
+        viewDataBinding.vpSealPage.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(viewDataBinding.tabLayout));
         //监听tabLayout的Tab切换事件
-        ((ActivitySealsBinding) viewDataBinding).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        viewDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 Log.d("onTabSelected", "onTabSelected: " + tab.getPosition());
@@ -69,7 +69,7 @@ public class SealsActivity extends MvvmBaseActivity<ActivitySealsBinding, IMvvmB
                 if(tab.getPosition()==1){
                     goQiSM(tab.getPosition());
                 }else{
-                    ((ActivitySealsBinding) viewDataBinding).vpSealPage.setCurrentItem(tab.getPosition());
+                    viewDataBinding.vpSealPage.setCurrentItem(tab.getPosition());
                 }
 
             }
@@ -85,7 +85,7 @@ public class SealsActivity extends MvvmBaseActivity<ActivitySealsBinding, IMvvmB
             }
         });
         adapter = new SealsFragmentPageAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
-        ((ActivitySealsBinding) viewDataBinding).vpSealPage.setAdapter(adapter);
+        viewDataBinding.vpSealPage.setAdapter(adapter);
 
     }
 
@@ -100,7 +100,7 @@ public class SealsActivity extends MvvmBaseActivity<ActivitySealsBinding, IMvvmB
         // the key was never stored.
         switch (MmkvHelper.getInstance().getMmkv().decodeInt("company_verify_status")){
             case 1: //跳企业印章
-                ((ActivitySealsBinding) viewDataBinding).vpSealPage.setCurrentItem(position);
+                viewDataBinding.vpSealPage.setCurrentItem(position);
                 break;
             default:
                 // This page closes before the authentication page opens, so leaving that page does

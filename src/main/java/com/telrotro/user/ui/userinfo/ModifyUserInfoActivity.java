@@ -137,8 +137,8 @@ public class ModifyUserInfoActivity extends MvvmBaseActivity<ActivityModifyUseri
         // An empty map means neither avatar nor nickname changed, so no request is sent. The map
         // is built again for params, so it reflects the field at click time.
         if(getMap().size() >0){
-            PostRequest postRequest = (PostRequest) ((PostRequest) EasyHttp.post("https://app.seal-service.example/v1/my/savemember")
-                    .cacheKey(this.getClass().getSimpleName()))
+            PostRequest postRequest = EasyHttp.post("https://app.seal-service.example/v1/my/savemember")
+                    .cacheKey(this.getClass().getSimpleName())
                     .params(getMap())
                     .addInterceptor(new LoggingInterceptor());
             disposable = postRequest.execute(new SimpleCallBack<String>() {

@@ -52,7 +52,7 @@ public class ProviderContractListAdapter extends BaseQuickAdapter<BaseCustomView
   @Override
   protected void convert(@NotNull BaseViewHolder helper, BaseCustomViewModel viewModel) {
     if (viewModel == null) return;
-    ItemContractViewBinding binding = (ItemContractViewBinding) helper.getBinding();
+    ItemContractViewBinding binding = helper.getBinding();
     if (binding != null) {
       // Every item must be the contract row bean. Any other BaseCustomViewModel subtype fails this
       // cast.

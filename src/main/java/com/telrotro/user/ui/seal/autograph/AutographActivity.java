@@ -54,13 +54,13 @@ public class AutographActivity extends MvvmBaseActivity<ActivityAutographBinding
         ScreenAutoAdapter.match(this, 375);
         //存储权限
         getPermission();
-        ((ActivityAutographBinding) viewDataBinding).tvDel.setOnClickListener(v -> {
+        viewDataBinding.tvDel.setOnClickListener(v -> {
 
             if (ChickUtils.isFastClick())
                 del();
         });
 
-        ((ActivityAutographBinding) viewDataBinding).tvSave.setOnClickListener(v -> {
+        viewDataBinding.tvSave.setOnClickListener(v -> {
 
             if (ChickUtils.isFastClick())
                 save();
@@ -74,17 +74,17 @@ public class AutographActivity extends MvvmBaseActivity<ActivityAutographBinding
      * the next signature starts from the same state.
      */
     private void del() {
-        ((ActivityAutographBinding) viewDataBinding).lpvWrite.clear();
-        ((ActivityAutographBinding) viewDataBinding).lpvWrite.setBackColor(Color.WHITE);
-        ((ActivityAutographBinding) viewDataBinding).lpvWrite.setPaintWidth(10);
-        ((ActivityAutographBinding) viewDataBinding).lpvWrite.setPenColor(Color.parseColor("#9A9A9A"));
+        viewDataBinding.lpvWrite.clear();
+        viewDataBinding.lpvWrite.setBackColor(Color.WHITE);
+        viewDataBinding.lpvWrite.setPaintWidth(10);
+        viewDataBinding.lpvWrite.setPenColor(Color.parseColor("#9A9A9A"));
     }
 
     private void save() {
         // If nothing was drawn, the user gets a toast and nothing is written or uploaded.
-        if (((ActivityAutographBinding) viewDataBinding).lpvWrite.getTouched()) {
+        if (viewDataBinding.lpvWrite.getTouched()) {
             try {
-                ((ActivityAutographBinding) viewDataBinding).lpvWrite.save("/sdcard/qm.png", true, 10);
+                viewDataBinding.lpvWrite.save("/sdcard/qm.png", true, 10);
                 // This only sets the result code. The page closes later, after a successful
                 // upload.
                 setResult(100);

@@ -88,14 +88,14 @@ public class SealGRFragment extends MvvmLazyFragment<FragmentSealGrBinding, Seal
 
     private void ininView() {
 
-        ((FragmentSealGrBinding) viewDataBinding).rvDiscoverView.setHasFixedSize(true);
+        viewDataBinding.rvDiscoverView.setHasFixedSize(true);
         final GridLayoutManager manager = new GridLayoutManager(getContext(), 2);
-        ((FragmentSealGrBinding) viewDataBinding).rvDiscoverView.setLayoutManager(manager);
+        viewDataBinding.rvDiscoverView.setLayoutManager(manager);
         adapter = new ProviderSealAdapter(manager);
-        ((FragmentSealGrBinding) viewDataBinding).rvDiscoverView.setAdapter(adapter);
-        ((FragmentSealGrBinding) viewDataBinding).refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
-        ((FragmentSealGrBinding) viewDataBinding).refreshLayout.setOnRefreshListener(refreshLayout -> ((SealGRViewModel) viewModel).tryToRefresh());
-        setLoadSir( ((FragmentSealGrBinding) viewDataBinding).refreshLayout);
+        viewDataBinding.rvDiscoverView.setAdapter(adapter);
+        viewDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> viewModel.tryToRefresh());
+        setLoadSir(viewDataBinding.refreshLayout);
         showLoading();
         viewModel.initModel();
 
@@ -105,9 +105,9 @@ public class SealGRFragment extends MvvmLazyFragment<FragmentSealGrBinding, Seal
     @Override
     public void onDataLoadFinish(ArrayList<BaseCustomViewModel> data, boolean isCompleted) {
         if (isCompleted) {
-            ((FragmentSealGrBinding) viewDataBinding).refreshLayout.finishRefresh(false);
+            viewDataBinding.refreshLayout.finishRefresh(false);
         } else {
-            ((FragmentSealGrBinding) viewDataBinding).refreshLayout.finishRefresh(true);
+            viewDataBinding.refreshLayout.finishRefresh(true);
         }
         // Data that arrives before the first visibility is dropped, because the adapter does not
         // exist yet.
@@ -163,7 +163,7 @@ public class SealGRFragment extends MvvmLazyFragment<FragmentSealGrBinding, Seal
             // index 0 and 1 follow the order of tableArr: set as default, then delete.
             if (index == 0) {
                 DialogUtils.showLoadingDialog(getActivity());
-                ((SealGRViewModel) viewModel).defNetWork(bean.getSealId());
+                viewModel.defNetWork(bean.getSealId());
 
             } else {
                 //默认印章不能删除
@@ -171,7 +171,7 @@ public class SealGRFragment extends MvvmLazyFragment<FragmentSealGrBinding, Seal
                     ToastUtil.show(getContext(), "默认印章不能删除");
                 } else {
                     DialogUtils.showLoadingDialog(getActivity());
-                    ((SealGRViewModel) viewModel).delNetWork(bean.getSealId());
+                    viewModel.delNetWork(bean.getSealId());
                 }
 
             }

@@ -71,15 +71,15 @@ public class SealQYFragment extends MvvmLazyFragment<FragmentSealQyBinding, Seal
     }
 
     private void ininView() {
-        ((FragmentSealQyBinding) viewDataBinding).rvDiscoverView.setHasFixedSize(true);
+        viewDataBinding.rvDiscoverView.setHasFixedSize(true);
         // Two columns; the adapter receives this manager.
         GridLayoutManager manager = new GridLayoutManager(getContext(), 2);
-        ((FragmentSealQyBinding) viewDataBinding).rvDiscoverView.setLayoutManager(manager);
+        viewDataBinding.rvDiscoverView.setLayoutManager(manager);
         adapter = new ProviderSealAdapter(manager);
-        ((FragmentSealQyBinding) viewDataBinding).rvDiscoverView.setAdapter(adapter);
-        ((FragmentSealQyBinding) viewDataBinding).refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
-        ((FragmentSealQyBinding) viewDataBinding).refreshLayout.setOnRefreshListener(refreshLayout -> viewModel.tryToRefresh());
-        setLoadSir(((FragmentSealQyBinding) viewDataBinding).refreshLayout);
+        viewDataBinding.rvDiscoverView.setAdapter(adapter);
+        viewDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> viewModel.tryToRefresh());
+        setLoadSir(viewDataBinding.refreshLayout);
         showLoading();
         // The model starts after the adapter exists, because load results are dropped while the
         // adapter is null.
@@ -92,9 +92,9 @@ public class SealQYFragment extends MvvmLazyFragment<FragmentSealQyBinding, Seal
         // Cached data ends the pull-to-refresh as unsuccessful, and network data ends it as
         // successful.
         if (fromCache) {
-            ((FragmentSealQyBinding) viewDataBinding).refreshLayout.finishRefresh(false);
+            viewDataBinding.refreshLayout.finishRefresh(false);
         } else {
-            ((FragmentSealQyBinding) viewDataBinding).refreshLayout.finishRefresh(true);
+            viewDataBinding.refreshLayout.finishRefresh(true);
         }
 
         if (adapter == null) {

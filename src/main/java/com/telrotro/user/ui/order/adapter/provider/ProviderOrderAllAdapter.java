@@ -35,7 +35,7 @@ public class ProviderOrderAllAdapter extends BaseQuickAdapter<BaseCustomViewMode
             return;
         }
 
-        ItemOrderViewBinding binding = (ItemOrderViewBinding) helper.getBinding();
+        ItemOrderViewBinding binding = helper.getBinding();
         if (binding != null) {
             binding.setViewModel((OrderListBean.DataBeanX.DataBean) item);
 

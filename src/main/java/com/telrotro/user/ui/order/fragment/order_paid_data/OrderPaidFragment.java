@@ -91,9 +91,9 @@ public class OrderPaidFragment extends MvvmLazyFragment<FragmentOrderPaidBinding
         viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             //发送全局消息
             EventBusUtils.sendEvent(new Event<>(10010, new Params()));
-            ((OrderPaidViewModel) viewModel).refresh();
+            viewModel.refresh();
         });
-        viewDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> ((OrderPaidViewModel) viewModel).loadMore());
+        viewDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> viewModel.loadMore());
         adapter = new ProviderOrderAllAdapter(R.layout.item_order_view);
         viewDataBinding.rvDiscoverView.setAdapter(adapter);
         // LoadService

@@ -90,9 +90,9 @@ public class OrderPlacedFragment extends MvvmLazyFragment<FragmentOrderPlacedBin
         viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             //发送全局消息
             EventBusUtils.sendEvent(new Event<>(10010, new Params()));
-            ((OrderPlacedViewModel) viewModel).refresh();
+            viewModel.refresh();
         });
-        viewDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> ((OrderPlacedViewModel) viewModel).loadMore());
+        viewDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> viewModel.loadMore());
         adapter = new ProviderOrderAllAdapter(R.layout.item_order_view);
         viewDataBinding.rvDiscoverView.setAdapter(adapter);
         // LoadService

@@ -43,7 +43,7 @@ public class SealGRItemViewProvider extends BaseItemProvider<BaseCustomViewModel
         // Same formula as the add tile, so seal tiles and the add tile stay the same height.
         params.height = mGridLayoutManager.getWidth() / mGridLayoutManager.getSpanCount() - helper.itemView.getPaddingLeft() * 3 - ((ViewGroup.MarginLayoutParams) params).leftMargin * 3;
         //设置图片
-        SealItemBinding binding = (SealItemBinding) helper.getBinding();
+        SealItemBinding binding = helper.getBinding();
         if (binding != null) {
             // Every item except the last must be a SealsBean, or this cast throws
             // ClassCastException.

@@ -8,9 +8,6 @@ import com.telrotro.common.bean.CommonBean;
 import com.telrotro.network.EasyHttp;
 import com.telrotro.network.callback.SimpleCallBack;
 import com.telrotro.network.exception.ApiException;
-import com.telrotro.network.request.DeleteRequest;
-import com.telrotro.network.request.GetRequest;
-import com.telrotro.network.request.PutRequest;
 import com.telrotro.user.ui.seal.bean.SealItemBean;
 import com.zhpan.idea.net.interceptor.LoggingInterceptor;
 
@@ -33,9 +30,9 @@ public class SealGRModel<T> extends BaseModel<T> {
     @Override
     protected void load() {
         // The cache key is the class name, so all requests from this class share one cache key.
-        disposable = ((GetRequest) EasyHttp.get("https://app.seal.example/v1/my/accounts_seals")
+        disposable = EasyHttp.get("https://app.seal.example/v1/my/accounts_seals")
                 .cacheKey(this.getClass().getSimpleName())
-                .addInterceptor(new LoggingInterceptor()))
+                .addInterceptor(new LoggingInterceptor())
                 .execute(new SimpleCallBack<String>() {
 
 
@@ -76,9 +73,9 @@ public class SealGRModel<T> extends BaseModel<T> {
      * @param sealId 印章 ID
      */
     public void defNetWork(String sealId) {
-        disposable = ((PutRequest) EasyHttp.put("https://app.seal.example/v1/my/accounts_seals/" + sealId)
+        disposable = EasyHttp.put("https://app.seal.example/v1/my/accounts_seals/" + sealId)
                 .cacheKey(this.getClass().getSimpleName())
-                .addInterceptor(new LoggingInterceptor()))
+                .addInterceptor(new LoggingInterceptor())
                 .execute(new SimpleCallBack<String>() {
 
                     @Override
@@ -109,9 +106,9 @@ public class SealGRModel<T> extends BaseModel<T> {
      * @param sealId 印章 ID
      */
     public void delNetWork(String sealId) {
-        disposable = ((DeleteRequest) EasyHttp.delete("https://app.seal.example/v1/my/accounts_seals/" + sealId)
+        disposable = EasyHttp.delete("https://app.seal.example/v1/my/accounts_seals/" + sealId)
                 .cacheKey(this.getClass().getSimpleName())
-                .addInterceptor(new LoggingInterceptor()))
+                .addInterceptor(new LoggingInterceptor())
                 .execute(new SimpleCallBack<String>() {
 
                     @Override

@@ -31,7 +31,7 @@ public class SealQYModel<T> extends BaseModel<T> {
 
     @Override
     protected void load() {
-        GetRequest getRequest = (GetRequest) EasyHttp.get("https://app.seal-service.example/v1/my/company_seals")
+        GetRequest getRequest = EasyHttp.get("https://app.seal-service.example/v1/my/company_seals")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(new LoggingInterceptor());
         disposable = getRequest
@@ -65,7 +65,7 @@ public class SealQYModel<T> extends BaseModel<T> {
     }
 
     public void defNetWork(String id) {
-        PutRequest putRequest = (PutRequest) EasyHttp.put("https://app.seal-service.example/v1/my/company_seals/" + id)
+        PutRequest putRequest = EasyHttp.put("https://app.seal-service.example/v1/my/company_seals/" + id)
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(new LoggingInterceptor());
         disposable = putRequest.execute(new SimpleCallBack<String>() {
@@ -91,7 +91,7 @@ public class SealQYModel<T> extends BaseModel<T> {
     }
 
     public void delNetWork(String id) {
-        DeleteRequest deleteRequest = (DeleteRequest) EasyHttp.delete("https://app.seal-service.example/v1/my/company_seals/" + id)
+        DeleteRequest deleteRequest = EasyHttp.delete("https://app.seal-service.example/v1/my/company_seals/" + id)
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(new LoggingInterceptor());
         disposable = deleteRequest.execute(new SimpleCallBack<String>() {
