@@ -60,7 +60,7 @@ public class UserItemView extends LinearLayout {
                 int icon = typedArray.getResourceId(itemType, 0);
                 iv_icon_right.setImageResource(icon);
             } else if (itemType == com.telrotro.common.R.styleable.UserItemView_leftDrawble_visibility) {
-                int visibility = typedArray.getInt(itemType, 0x08);
+                int visibility = typedArray.getInt(itemType, View.GONE);
                 iv_icon_left.setVisibility(visibility);
             }
         }

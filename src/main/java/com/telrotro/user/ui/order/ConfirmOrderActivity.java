@@ -368,7 +368,7 @@ public class ConfirmOrderActivity extends MvvmBaseActivity<ActivityConfirmOrderB
                         PayUtils.getInstance(ConfirmOrderActivity.this);
                         // Mode 1 passes the WxBean with no URL. AliPay uses mode 2 with a URL and
                         // no bean.
-                        PayUtils.pay(1, null, wxBean);
+                        PayUtils.pay(PayUtils.PAY_TYPE_WX, null, wxBean);
                     }
                 });
     }
@@ -392,7 +392,7 @@ public class ConfirmOrderActivity extends MvvmBaseActivity<ActivityConfirmOrderB
                         DialogUtils.dismissLoadingDialog();
                         AliBean aliBean = GsonUtils.fromLocalJson(s, AliBean.class);
                         PayUtils.getInstance(ConfirmOrderActivity.this);
-                        PayUtils.pay(2, aliBean.getData().getUrl(), null);
+                        PayUtils.pay(PayUtils.PAY_TYPE_ALI, aliBean.getData().getUrl(), null);
                     }
                 });
     }

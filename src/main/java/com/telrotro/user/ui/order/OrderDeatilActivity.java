@@ -650,7 +650,7 @@ public class OrderDeatilActivity extends MvvmBaseActivity<ActivityOrderDeatilBin
                         // getInstance is called before the static pay call. Type 1 carries the
                         // WxBean, type 2 the url from AliBean, and the unused argument is null.
                         PayUtils.getInstance(OrderDeatilActivity.this);
-                        PayUtils.pay(1,null,beans);
+                        PayUtils.pay(PayUtils.PAY_TYPE_WX,null,beans);
                     }
                 });
     }
@@ -675,7 +675,7 @@ public class OrderDeatilActivity extends MvvmBaseActivity<ActivityOrderDeatilBin
                         DialogUtils.dismissLoadingDialog();
                         AliBean beans = GsonUtils.fromLocalJson(json, AliBean.class);
                         PayUtils.getInstance(OrderDeatilActivity.this);
-                        PayUtils.pay(2,beans.getData().getUrl(),null);
+                        PayUtils.pay(PayUtils.PAY_TYPE_ALI,beans.getData().getUrl(),null);
                     }
                 });
     }

@@ -151,7 +151,7 @@ public class OrderListActivity extends MvvmBaseActivity<ActivityOrderListBinding
         Log.d("XXXXXXXXXXXXXXXXXX", "handleEvent: " + event.getCode());
         // 10010 equals TAG_ORDER_LIST. Clearing the box also fires afterTextChanged, so an empty
         // search is sent twice.
-        if (event.getCode() == 10010) {
+        if (event.getCode() == TAG_ORDER_LIST) {
             viewDataBinding.searchTitle.editSearch.setText("");
             searStr = "";
             SearchNetwork(tabPosition, "");
@@ -168,13 +168,13 @@ public class OrderListActivity extends MvvmBaseActivity<ActivityOrderListBinding
         Params params = new Params();
         params.str = searStr;
         if (tabPosition == 0) {
-            EventBusUtils.sendEvent(new Event<Params>(100130, params));
+            EventBusUtils.sendEvent(new Event<Params>(OrderAllFragment.TAG_ORDER_ALL, params));
         }
         if (tabPosition == 1) {
-            EventBusUtils.sendEvent(new Event<Params>(100110, params));
+            EventBusUtils.sendEvent(new Event<Params>(OrderPlacedFragment.TAG_ORDER_PLACED, params));
         }
         if (tabPosition == 2) {
-            EventBusUtils.sendEvent(new Event<Params>(100120, params));
+            EventBusUtils.sendEvent(new Event<Params>(OrderPaidFragment.TAG_ORDER_PAID, params));
         }
     }
 

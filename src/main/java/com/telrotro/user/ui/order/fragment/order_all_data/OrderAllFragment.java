@@ -88,7 +88,7 @@ public class OrderAllFragment extends MvvmLazyFragment<FragmentOrderAllBinding, 
         viewDataBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
 
         viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
-            EventBusUtils.sendEvent(new Event<>(10010, new Params()));
+            EventBusUtils.sendEvent(new Event<>(OrderListActivity.TAG_ORDER_LIST, new Params()));
 
             viewModel.refresh();
         });

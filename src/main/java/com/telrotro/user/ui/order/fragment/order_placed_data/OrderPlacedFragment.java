@@ -89,7 +89,7 @@ public class OrderPlacedFragment extends MvvmLazyFragment<FragmentOrderPlacedBin
         // A pull-to-refresh posts event 10010 to every subscriber before reloading this list.
         viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             //发送全局消息
-            EventBusUtils.sendEvent(new Event<>(10010, new Params()));
+            EventBusUtils.sendEvent(new Event<>(OrderListActivity.TAG_ORDER_LIST, new Params()));
             viewModel.refresh();
         });
         viewDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> viewModel.loadMore());

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.telrotro.base.bean.BaseCustomViewModel;
+import com.telrotro.user.ui.seal.gr.adapter.IDisCoverItemType;
 
 import java.util.List;
 
@@ -20,9 +21,9 @@ public class ProviderSealAdapter extends BaseProviderMultiAdapter<BaseCustomView
     protected int getItemType(List<? extends BaseCustomViewModel> data, int position) {
         // Type 0 goes to SealQYAddViewProvider and 1 to SealQYItemViewProvider.
         if (data.size() - 1 == position) {
-            return 0;
+            return IDisCoverItemType.ITEM_ADD;
         } else {
-            return 1;
+            return IDisCoverItemType.ITEM_VIEW;
         }
     }
 }

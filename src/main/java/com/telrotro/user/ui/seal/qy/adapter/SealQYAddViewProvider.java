@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telrotro.base.bean.BaseCustomViewModel;
 import com.telrotro.user.R;
+import com.telrotro.user.ui.seal.gr.adapter.IDisCoverItemType;
 
 public class SealQYAddViewProvider extends BaseItemProvider<BaseCustomViewModel> {
     private final GridLayoutManager mGridLayoutManager;
@@ -48,6 +49,6 @@ public class SealQYAddViewProvider extends BaseItemProvider<BaseCustomViewModel>
     @Override
     public int getItemViewType() {
         // Must stay 0, the type ProviderSealAdapter gives the last position.
-        return 0;
+        return IDisCoverItemType.ITEM_ADD;
     }
 }

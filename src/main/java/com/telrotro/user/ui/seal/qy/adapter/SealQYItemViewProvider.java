@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telrotro.base.bean.BaseCustomViewModel;
 import com.telrotro.user.R;
+import com.telrotro.user.ui.seal.gr.adapter.IDisCoverItemType;
 import com.telrotro.user.databinding.SealItemBinding;
 import com.telrotro.user.ui.seal.bean.SealItemBean;
 
@@ -61,6 +62,6 @@ public class SealQYItemViewProvider extends BaseItemProvider<BaseCustomViewModel
     @Override
     public int getItemViewType() {
         // Must stay 1, the type ProviderSealAdapter gives every position but the last.
-        return 1;
+        return IDisCoverItemType.ITEM_VIEW;
     }
 }
