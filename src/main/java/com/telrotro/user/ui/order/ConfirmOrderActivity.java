@@ -255,11 +255,11 @@ public class ConfirmOrderActivity extends MvvmBaseActivity<ActivityConfirmOrderB
         // Strips the first and last character and turns commas into " | ". For example, "[a,b]"
         // becomes "a | b". A string shorter than two characters makes substring throw.
         String subStr = confirmOrderBean.getData().getService_object().toString().substring(1,confirmOrderBean.getData().getService_object().toString().length()-1);
-        String kk = subStr.replace(",", " | ");
+        String serviceTypes = subStr.replace(",", " | ");
         Log.d("XXXXXXXXXXXXXX", "parseJson: "+confirmOrderBean.getData().getService_object().toString());
         Log.d("XXXXXXXXXXXXXX", "parseJson: "+subStr);
-        Log.d("XXXXXXXXXXXXXX", "parseJson: "+kk);
-        viewDataBinding.includeTop.tvFuwuType.setText(kk);
+        Log.d("XXXXXXXXXXXXXX", "parseJson: "+serviceTypes);
+        viewDataBinding.includeTop.tvFuwuType.setText(serviceTypes);
 
         showContent();
 

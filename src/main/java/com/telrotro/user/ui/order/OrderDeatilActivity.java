@@ -247,13 +247,13 @@ public class OrderDeatilActivity extends MvvmBaseActivity<ActivityOrderDeatilBin
         // Drops the first and last character of the text form and turns each comma into " | ". For
         // example, "[A,B]" becomes "A | B". Text shorter than two characters makes substring
         // throw.
-        String str =deatilBean.getData().getService().getService_object().toString().substring(1,deatilBean.getData().getService().getService_object().toString().length()-1);
-        String s3 = str.replace(",", " | ");
+        String serviceObjects =deatilBean.getData().getService().getService_object().toString().substring(1,deatilBean.getData().getService().getService_object().toString().length()-1);
+        String serviceTypes = serviceObjects.replace(",", " | ");
 
         Log.d(TAG, "parseJson: "+deatilBean.getData().getService().getService_object().toString());
-        Log.d(TAG, "parseJson: "+str);
-        Log.d(TAG, "parseJson: "+s3);
-        viewDataBinding.includeTop.tvFuwuType.setText(s3);
+        Log.d(TAG, "parseJson: "+serviceObjects);
+        Log.d(TAG, "parseJson: "+serviceTypes);
+        viewDataBinding.includeTop.tvFuwuType.setText(serviceTypes);
     }
 
     /**
@@ -373,9 +373,9 @@ public class OrderDeatilActivity extends MvvmBaseActivity<ActivityOrderDeatilBin
                         seconds = "0" + sec;
                     }
 
-                    String fot = "请在" + hours + ":" + minutes + ":" + seconds + "内支付，逾期订单将失效";
+                    String countdownText = "请在" + hours + ":" + minutes + ":" + seconds + "内支付，逾期订单将失效";
 
-                    setContentText(fot, viewDataBinding.tvCountdownTime, getResources().getColor(R.color.theme_orange));
+                    setContentText(countdownText, viewDataBinding.tvCountdownTime, getResources().getColor(R.color.theme_orange));
                 }
 
             }
@@ -402,12 +402,11 @@ public class OrderDeatilActivity extends MvvmBaseActivity<ActivityOrderDeatilBin
      * HH:MM:SS is highlighted. Example: "请在18:30:00内支付…" spans [2,10). If "内" is missing,
      * lastIndexOf gives -1 and setSpan throws.
      */
-    private void setContentText(String fot, TextView tvCountdownTime, int color) {
-        String s2 = "内";
-        int i2 = fot.lastIndexOf(s2);
-        SpannableString spannableString = new SpannableString(fot);
+    private void setContentText(String text, TextView tvCountdownTime, int color) {
+        int end = text.lastIndexOf("内");
+        SpannableString spannableString = new SpannableString(text);
         ForegroundColorSpan redSpan = new ForegroundColorSpan(color);
-        spannableString.setSpan(redSpan,2,i2, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(redSpan,2,end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         tvCountdownTime.setText(spannableString);
     }
 
@@ -545,13 +544,13 @@ public class OrderDeatilActivity extends MvvmBaseActivity<ActivityOrderDeatilBin
 
         // Same formatting as in parseGrJson: the outer characters are stripped and commas become "
         // | ".
-        String str =deatilBean.getData().getService().getService_object().toString().substring(1,deatilBean.getData().getService().getService_object().toString().length()-1);
-        String s3 = str.replace(",", " | ");
+        String serviceObjects =deatilBean.getData().getService().getService_object().toString().substring(1,deatilBean.getData().getService().getService_object().toString().length()-1);
+        String serviceTypes = serviceObjects.replace(",", " | ");
 
         Log.d(TAG, "parseJson: "+deatilBean.getData().getService().getService_object().toString());
-        Log.d(TAG, "parseJson: "+str);
-        Log.d(TAG, "parseJson: "+s3);
-        viewDataBinding.includeTop.tvFuwuType.setText(s3);
+        Log.d(TAG, "parseJson: "+serviceObjects);
+        Log.d(TAG, "parseJson: "+serviceTypes);
+        viewDataBinding.includeTop.tvFuwuType.setText(serviceTypes);
     }
 
     //合同签署

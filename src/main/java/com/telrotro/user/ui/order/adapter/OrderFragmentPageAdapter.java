@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pager for the order tabs; titles come from the three-entry tables array, so at most three pages
+ * Pager for the order tabs; titles come from the three-entry titles array, so at most three pages
  * can be shown.
  */
 public class OrderFragmentPageAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;
-    private String[] tables = {"全部", "已下单", "已支付"};
+    private String[] titles = {"全部", "已下单", "已支付"};
 
     public OrderFragmentPageAdapter(@NonNull FragmentManager fm, int behavior) {
         super(fm, behavior);
@@ -54,7 +54,7 @@ public class OrderFragmentPageAdapter extends FragmentPagerAdapter {
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
-        return tables[position];
+        return titles[position];
     }
 
     @Override

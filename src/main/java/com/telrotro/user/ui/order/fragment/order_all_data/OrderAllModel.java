@@ -95,16 +95,16 @@ public class OrderAllModel<T> extends BasePagingModel<T> {
     }
     //endregion
 
-    public void searchNetWorks(String str) {
+    public void searchNetWorks(String keyword) {
         Log.d("<-- 200 ", "SearchNetwork: 全部搜索刷新" );
         // A search always fetches page 1 and replaces the list.
         isRefresh = true;
 
         Map<String, String> params = new HashMap<>();
         params.put("page", "1");
-        params.put("name", str);
+        params.put("name", keyword);
         params.put("status", "0");
-        name = str;
+        name = keyword;
 
         Log.d("<-- 200 ", "SearchNetwork: 全部搜索刷新  " + params);
 

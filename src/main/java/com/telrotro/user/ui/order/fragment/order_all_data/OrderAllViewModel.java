@@ -64,7 +64,7 @@ public class OrderAllViewModel extends MvmBaseViewModel<IOrderAllView, OrderAllM
         model.loadMore();
     }
 
-    public void searchNetWorks(String str) {
-        model.searchNetWorks(str);
+    public void searchNetWorks(String keyword) {
+        model.searchNetWorks(keyword);
     }
 }

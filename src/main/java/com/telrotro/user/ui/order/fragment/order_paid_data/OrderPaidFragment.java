@@ -169,8 +169,8 @@ public class OrderPaidFragment extends MvvmLazyFragment<FragmentOrderPaidBinding
     public void handleEvent(Event<Params> event) {
         Log.d("<-- 200 ", "SearchNetwork: 接收EventBus消息 " + event.getData().str);
         if (event.getCode() == TAG_ORDER_PAID) {
-            Params str = event.getData();
-            viewModel.searchNetWorks(str.str);
+            Params params = event.getData();
+            viewModel.searchNetWorks(params.str);
             adapter.notifyDataSetChanged();
         }
     }

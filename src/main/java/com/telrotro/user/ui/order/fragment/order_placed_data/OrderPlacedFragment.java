@@ -167,8 +167,8 @@ public class OrderPlacedFragment extends MvvmLazyFragment<FragmentOrderPlacedBin
     public void handleEvent(Event<Params> event) {
         Log.d("<-- 200 ", "SearchNetwork: 接收EventBus消息 " + event.getData().str);
         if (event.getCode() == TAG_ORDER_PLACED){
-            Params str = event.getData();
-            viewModel.searchNetWorks(str.str);
+            Params params = event.getData();
+            viewModel.searchNetWorks(params.str);
             adapter.notifyDataSetChanged();
         }
     }

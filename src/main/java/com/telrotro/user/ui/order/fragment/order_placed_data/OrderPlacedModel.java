@@ -107,13 +107,13 @@ public class OrderPlacedModel<T> extends BasePagingModel<T> {
      * A search restarts at page 1 and counts as a refresh, so its results replace the list rather
      * than being appended.
      */
-    public void searchNetWorks(String str) {
+    public void searchNetWorks(String keyword) {
         isRefresh = true;
         Map<String, String> params = new HashMap<>();
         params.put("page", "1");
-        params.put("name", str);
+        params.put("name", keyword);
         params.put("status","1");
-        name = str;
+        name = keyword;
         disposable = EasyHttp.get("https://app.orders.example/v1/my/orderlist").cacheKey(getClass().getSimpleName())
                 .params(params).addInterceptor(new LoggingInterceptor())
                 .execute(new SimpleCallBack<String>() {

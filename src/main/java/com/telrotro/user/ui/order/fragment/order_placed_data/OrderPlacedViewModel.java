@@ -72,8 +72,8 @@ public class OrderPlacedViewModel extends MvmBaseViewModel<IOrderPlacedView, Ord
         model.loadMore();
     }
 
-    public void searchNetWorks(String str) {
-        model.searchNetWorks(str);
+    public void searchNetWorks(String keyword) {
+        model.searchNetWorks(keyword);
     }
 
 }
