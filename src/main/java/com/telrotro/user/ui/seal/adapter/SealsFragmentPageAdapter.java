@@ -13,7 +13,7 @@ public class SealsFragmentPageAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;
     //tab名的列表
-    private String[] tables = new String[]{"个人印章", "企业印章"};
+    private String[] titles = new String[]{"个人印章", "企业印章"};
 
     public SealsFragmentPageAdapter(@NonNull FragmentManager fm, int behavior) {
         super(fm, behavior);
@@ -52,6 +52,6 @@ public class SealsFragmentPageAdapter extends FragmentPagerAdapter {
     public CharSequence getPageTitle(int position) {
         // Titles are matched to pages by position only, so the fragment order must be personal
         // first, then enterprise.
-        return tables[position];
+        return titles[position];
     }
 }

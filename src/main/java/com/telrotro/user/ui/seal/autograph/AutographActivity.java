@@ -107,17 +107,17 @@ public class AutographActivity extends MvvmBaseActivity<ActivityAutographBinding
     /**
      * 上传签名图片
      *
-     * @param avatarPath 本地签名图片路径
+     * @param imagePath 本地签名图片路径
      */
-    private void uploadImage(String avatarPath) {
+    private void uploadImage(String imagePath) {
 
         // Strips any "\r\n" line breaks from the Base64 text so it is sent as a single-line "data"
         // field.
-        String replace = ImgOrBase64Utils.imageToBase64(avatarPath).replace("\r\n", "");
-        Log.d("XXXXXXXXXXXXXXXXXXX", "data: " + replace);
+        String base64 = ImgOrBase64Utils.imageToBase64(imagePath).replace("\r\n", "");
+        Log.d("XXXXXXXXXXXXXXXXXXX", "data: " + base64);
         disposable = EasyHttp.post("https://app.demo-service.example/v1/my/accounts_seals")
                 .cacheKey(this.getClass().getSimpleName())
-                .params("data", replace)
+                .params("data", base64)
                 .addInterceptor(new LoggingInterceptor())
                 .execute(new SimpleCallBack<String>() {
                     @Override

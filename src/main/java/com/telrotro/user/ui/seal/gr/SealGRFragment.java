@@ -103,8 +103,8 @@ public class SealGRFragment extends MvvmLazyFragment<FragmentSealGrBinding, Seal
     }
 
     @Override
-    public void onDataLoadFinish(ArrayList<BaseCustomViewModel> data, boolean isCompleted) {
-        if (isCompleted) {
+    public void onDataLoadFinish(ArrayList<BaseCustomViewModel> data, boolean fromCache) {
+        if (fromCache) {
             viewDataBinding.refreshLayout.finishRefresh(false);
         } else {
             viewDataBinding.refreshLayout.finishRefresh(true);
@@ -156,11 +156,11 @@ public class SealGRFragment extends MvvmLazyFragment<FragmentSealGrBinding, Seal
         // Every item except the last is expected to be a SealsBean.
         SealItemBean.DataBean.SealsBean bean = (SealItemBean.DataBean.SealsBean) data.get(position);
 
-        String[] tableArr = {"设为默认", "确认删除"};
+        String[] options = {"设为默认", "确认删除"};
 
-        DialogUtils.showListDialog((SealsActivity) getActivity(), tableArr, (adapterView, view1, index, l1) -> {
+        DialogUtils.showListDialog((SealsActivity) getActivity(), options, (adapterView, view1, index, l1) -> {
 
-            // index 0 and 1 follow the order of tableArr: set as default, then delete.
+            // index 0 and 1 follow the order of options: set as default, then delete.
             if (index == 0) {
                 DialogUtils.showLoadingDialog(getActivity());
                 viewModel.defNetWork(bean.getSealId());

@@ -142,8 +142,8 @@ public class SealQYFragment extends MvvmLazyFragment<FragmentSealQyBinding, Seal
      */
     private void defAndDel(ArrayList<BaseCustomViewModel> data, int position) {
         SealItemBean.DataBean.SealsBean bean = (SealItemBean.DataBean.SealsBean) data.get(position);
-        String[] county = {"设为默认", "确认删除"};
-        DialogUtils.showListDialog((SealsActivity) getActivity(), county, (dialog, itemView, which, text) -> {
+        String[] options = {"设为默认", "确认删除"};
+        DialogUtils.showListDialog((SealsActivity) getActivity(), options, (dialog, itemView, which, text) -> {
             // Index 0 sets the seal as default; any other index deletes it.
             if (which == 0) {
                 DialogUtils.showLoadingDialog(getActivity());
@@ -166,8 +166,8 @@ public class SealQYFragment extends MvvmLazyFragment<FragmentSealQyBinding, Seal
      */
     private void itemUp() {
         //启动添加 Activity
-        String[] county = {"添加模板印章", "添加自定义印章"};
-        DialogUtils.showListDialog((SealsActivity) getActivity(), county, (baseDialog, itemView, position, text) -> {
+        String[] options = {"添加模板印章", "添加自定义印章"};
+        DialogUtils.showListDialog((SealsActivity) getActivity(), options, (baseDialog, itemView, position, text) -> {
             // Index 0 opens the template route, and any other index opens the DIY route.
             if (position == 0) {
                 //加载模板数据

@@ -15,7 +15,7 @@ public class SealGRViewModel extends MvmBaseViewModel<ISealGRView, SealGRModel> 
     
 
     @Override
-    public void onLoadFinish(BaseModel viewModel, ArrayList<BaseCustomViewModel> data) {
+    public void onLoadFinish(BaseModel model, ArrayList<BaseCustomViewModel> data) {
         //图片数据获取成功
         if (getPageView() != null) {
             //有数据
@@ -31,7 +31,7 @@ public class SealGRViewModel extends MvmBaseViewModel<ISealGRView, SealGRModel> 
     }
 
     @Override
-    public void onLoadFail(BaseModel viewModel, String errorMsg) {
+    public void onLoadFail(BaseModel model, String errorMsg) {
         //提示错误信息
         if (getPageView() != null) {
             getPageView().showFailure(errorMsg);
@@ -75,7 +75,7 @@ public class SealGRViewModel extends MvmBaseViewModel<ISealGRView, SealGRModel> 
     }
 
     @Override
-    public void netWorkCallback(BaseModel viewModel, BaseCustomViewModel callbackData) {
+    public void netWorkCallback(BaseModel model, BaseCustomViewModel callbackData) {
         // Passes the result of defNetWork or delNetWork straight to the page.
         getPageView().onNetWorkCallback(callbackData);
     }

@@ -50,7 +50,7 @@ public class SealDIYActivity extends MvvmBaseActivity<ActivitySealDiyBinding, IM
      * Base64 of the chosen image. It stays empty until a picture is picked, and ISNull treats
      * empty as missing.
      */
-    private String base64ImgPath = "";
+    private String base64Image = "";
     private Disposable disposable;
 
     @Override
@@ -120,7 +120,7 @@ public class SealDIYActivity extends MvvmBaseActivity<ActivitySealDiyBinding, IM
             // Only the first picked path is used, so the preview and the uploaded data come from
             // the same file.
             viewDataBinding.ivUp.setImageBitmap(BitmapFactory.decodeFile(imagePaths.get(0)));
-            base64ImgPath = ImgOrBase64Utils.imageToBase64(imagePaths.get(0));
+            base64Image = ImgOrBase64Utils.imageToBase64(imagePaths.get(0));
         }
     }
 
@@ -130,7 +130,7 @@ public class SealDIYActivity extends MvvmBaseActivity<ActivitySealDiyBinding, IM
      */
     private String ISNull() {
 
-        if (TextUtils.isEmpty(base64ImgPath)) {
+        if (TextUtils.isEmpty(base64Image)) {
             return "请添加印章图片";
         }
         if (TextUtils.isEmpty(viewDataBinding.editSealName.getText())) {
@@ -144,7 +144,7 @@ public class SealDIYActivity extends MvvmBaseActivity<ActivitySealDiyBinding, IM
         DialogUtils.showLoadingDialog(this);
         Map<String, String> params = new HashMap<>();
         // The image goes up as base64 under "data", the name under "alias".
-        params.put("data", base64ImgPath);
+        params.put("data", base64Image);
         params.put("alias", viewDataBinding.editSealName.getText().toString());
         disposable = EasyHttp.post("https://seal-service.example/v1/my/company_seals")
                 .cacheKey(this.getClass().getSimpleName())

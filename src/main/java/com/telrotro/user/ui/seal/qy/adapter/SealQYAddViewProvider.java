@@ -32,8 +32,7 @@ public class SealQYAddViewProvider extends BaseItemProvider<BaseCustomViewModel>
 
     @Override
     public void convert(BaseViewHolder helper, BaseCustomViewModel data) {
-        BaseCustomViewModel item = data;
-        if (item == null) {
+        if (data == null) {
             return;
         }
         // Item height follows the grid column width, minus padding and margins
