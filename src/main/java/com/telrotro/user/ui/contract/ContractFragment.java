@@ -184,10 +184,10 @@ public class ContractFragment extends MvvmLazyFragment<FragmentContractListBindi
                     }
 
                     @Override
-                    public void onSuccess(String bean) {
+                    public void onSuccess(String json) {
                         DialogUtils.dismissLoadingDialog();
-                        Log.d("XXXXXXXXXXXXXXXXXXXXX", "json: " + bean);
-                        SignContractBean signContractBean = GsonUtils.fromLocalJson(bean, SignContractBean.class);
+                        Log.d("XXXXXXXXXXXXXXXXXXXXX", "json: " + json);
+                        SignContractBean signContractBean = GsonUtils.fromLocalJson(json, SignContractBean.class);
                         if (signContractBean.getCode() == 200) {
                             String url = signContractBean.getData().getShortUrl();
                             Params params = new Params();

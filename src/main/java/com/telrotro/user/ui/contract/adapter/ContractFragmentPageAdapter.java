@@ -13,7 +13,7 @@ import java.util.List;
 public class ContractFragmentPageAdapter extends FragmentPagerAdapter {
   private List<Fragment> fragments;
 
-  private String[] tables = new String[] {"待签署", "已签署", "已拒签", "已过期"};
+  private String[] titles = new String[] {"待签署", "已签署", "已拒签", "已过期"};
 
   public ContractFragmentPageAdapter(@NonNull FragmentManager fm, int behavior) {
     super(fm, behavior);
@@ -44,7 +44,7 @@ public class ContractFragmentPageAdapter extends FragmentPagerAdapter {
   @Override
   public CharSequence getPageTitle(int position) {
     // Titles come from the fixed four-entry array, so only positions 0 to 3 have a title.
-    return tables[position];
+    return titles[position];
   }
 
   // Pages are kept alive instead of being destroyed

@@ -161,8 +161,8 @@ public class ProviderContractListAdapter extends BaseQuickAdapter<BaseCustomView
   private void dowOSS(String filesUrl, String fileName, int id) {
     // "report.docx" gives index 6 and becomes "report.pdf". With no dot the index is -1, so the
     // name becomes just "pdf".
-    int indexList = fileName.lastIndexOf(".");
-    fileName = fileName.substring(0, indexList + 1) + "pdf";
+    int dotIndex = fileName.lastIndexOf(".");
+    fileName = fileName.substring(0, dotIndex + 1) + "pdf";
     Log.d("XXXXXXXXXXXXXXXXXXXXX", "fileName： " + fileName);
     downLoad(filesUrl, fileName, id);
   }

@@ -15,7 +15,7 @@ public class ContractViewModel extends MvmBaseViewModel<IContractView, ContractM
 
   @Override
   public void onLoadFinish(
-      BasePagingModel model, ArrayList<BaseCustomViewModel> o, boolean isEmpty, boolean isRefresh) {
+      BasePagingModel model, ArrayList<BaseCustomViewModel> data, boolean isEmpty, boolean isRefresh) {
     // Results that arrive after the UI has detached are dropped.
     if (getPageView() != null) {
       if (isEmpty) {
@@ -31,7 +31,7 @@ public class ContractViewModel extends MvmBaseViewModel<IContractView, ContractM
               onLoadMoreEmpty();
         }
       } else {
-        getPageView().onDataLoaded(o, isRefresh);
+        getPageView().onDataLoaded(data, isRefresh);
       }
     }
   }

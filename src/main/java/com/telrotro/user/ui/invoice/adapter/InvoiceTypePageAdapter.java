@@ -18,7 +18,7 @@ public class InvoiceTypePageAdapter extends FragmentPagerAdapter {
      * Page titles by position; getPageTitle only covers two pages, so no more than two fragments
      * may be added.
      */
-    private String[] tables = {"个人服务", "企业服务"};
+    private String[] titles = {"个人服务", "企业服务"};
 
     public InvoiceTypePageAdapter(@NonNull FragmentManager fm, int behavior) {
         super(fm, behavior);
@@ -59,6 +59,6 @@ public class InvoiceTypePageAdapter extends FragmentPagerAdapter {
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
-        return tables[position];
+        return titles[position];
     }
 }

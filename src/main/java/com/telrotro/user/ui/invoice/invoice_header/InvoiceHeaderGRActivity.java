@@ -99,10 +99,10 @@ public class InvoiceHeaderGRActivity extends MvvmBaseActivity<ActivityInvoiceHea
                     }
 
                     @Override
-                    public void onSuccess(String t) {
-                        Log.d(TAG, "onSuccess: " + t);
+                    public void onSuccess(String json) {
+                        Log.d(TAG, "onSuccess: " + json);
                         DialogUtils.dismissLoadingDialog();
-                        InvoiceCommonBean invoiceCommonBean = GsonUtils.fromLocalJson(t, InvoiceCommonBean.class);
+                        InvoiceCommonBean invoiceCommonBean = GsonUtils.fromLocalJson(json, InvoiceCommonBean.class);
                         // Only code 200 moves on. Any other code leaves the form open with no
                         // message.
                         if (invoiceCommonBean.getCode() == 200) {

@@ -100,10 +100,10 @@ public class InvoiceHeaderQYActivity extends MvvmBaseActivity<ActivityInvoiceHea
                     }
 
                     @Override
-                    public void onSuccess(String t) {
-                        Log.d(TAG, "onSuccess: " + t);
+                    public void onSuccess(String json) {
+                        Log.d(TAG, "onSuccess: " + json);
                         DialogUtils.dismissLoadingDialog();
-                        InvoiceCommonBean invoiceCommonBean = GsonUtils.fromLocalJson(t, InvoiceCommonBean.class);
+                        InvoiceCommonBean invoiceCommonBean = GsonUtils.fromLocalJson(json, InvoiceCommonBean.class);
                         // Only code 200 closes the flow. Any other code keeps the form open
                         // silently.
                         if (invoiceCommonBean.getCode() == 200) {

@@ -117,12 +117,12 @@ public class InvoiceRecordListActivity extends MvvmBaseActivity<ActivityInvoiceR
             if (ChickUtils.isFastClick()) {
                 // The cast needs getData() to return an ArrayList of DataBean. Any other List type
                 // throws ClassCastException here.
-                ArrayList<InvoiceRecordListBean.DataBeanX.DataBean> orderDetailBeanArrayList =
+                ArrayList<InvoiceRecordListBean.DataBeanX.DataBean> records =
                         (ArrayList<InvoiceRecordListBean.DataBeanX.DataBean>) adapter.getData();
                 Params params = new Params();
                 // The position indexes the adapter's current data, so the id comes from the row
                 // that was tapped.
-                params.id = orderDetailBeanArrayList.get(position).getId();
+                params.id = records.get(position).getId();
                 params.path = "/users/invoice_detail";
                 ArouterUtils.goParamsAc(params);
             }

@@ -26,7 +26,7 @@ public class InvoiceOrderListModel<T> extends BasePagingModel<T> {
     private int companyId;
 
     /**
-     * Unused by the code shown.
+     * Not used.
      */
     private String TAG = "INVOICE_ORDER------------------------";
 

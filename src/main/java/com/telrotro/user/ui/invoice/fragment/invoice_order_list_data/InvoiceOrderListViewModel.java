@@ -16,7 +16,7 @@ public class InvoiceOrderListViewModel extends MvmBaseViewModel<IInvoiceOrderLis
     }
 
     @Override
-    public void onLoadFinish(BasePagingModel model, ArrayList<BaseCustomViewModel> object, boolean isEmpty, boolean isRefresh) {
+    public void onLoadFinish(BasePagingModel model, ArrayList<BaseCustomViewModel> data, boolean isEmpty, boolean isRefresh) {
         // Results are dropped once the view has detached.
         if (getPageView() != null) {
             if (isEmpty) {
@@ -26,7 +26,7 @@ public class InvoiceOrderListViewModel extends MvmBaseViewModel<IInvoiceOrderLis
                     getPageView().onLoadMoreEmpty();
                 }
             } else {
-                getPageView().onDataLoaded(object, isRefresh);
+                getPageView().onDataLoaded(data, isRefresh);
             }
         }
     }

@@ -23,7 +23,7 @@ public class InvoiceRecordListViewModel extends MvmBaseViewModel<IInvoiceRecordL
 
 
     @Override
-    public void onLoadFinish(BasePagingModel model, ArrayList<BaseCustomViewModel> t, boolean empty, boolean refresh) {
+    public void onLoadFinish(BasePagingModel model, ArrayList<BaseCustomViewModel> data, boolean empty, boolean refresh) {
         // A response can arrive after the page view is gone; it is dropped then.
         if (getPageView() == null) {
             return;
@@ -38,7 +38,7 @@ public class InvoiceRecordListViewModel extends MvmBaseViewModel<IInvoiceRecordL
             }
             return;
         }
-        getPageView().onDataLoaded(t, refresh);
+        getPageView().onDataLoaded(data, refresh);
     }
 
     public void refresh() {

@@ -29,7 +29,7 @@ public class InvoiceOrderListViewModel extends MvmBaseViewModel<IInvoiceOrderLis
 
 
     @Override
-    public void onLoadFinish(BasePagingModel model, ArrayList<BaseCustomViewModel> t, boolean empty, boolean refresh) {
+    public void onLoadFinish(BasePagingModel model, ArrayList<BaseCustomViewModel> data, boolean empty, boolean refresh) {
         // A response can arrive after the page view is gone; it is dropped then.
         if (getPageView() == null) {
             return;
@@ -42,7 +42,7 @@ public class InvoiceOrderListViewModel extends MvmBaseViewModel<IInvoiceOrderLis
             }
             return;
         }
-        getPageView().onDataLoaded(t, refresh);
+        getPageView().onDataLoaded(data, refresh);
     }
 
     /**
