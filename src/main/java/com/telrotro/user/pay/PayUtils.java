@@ -112,8 +112,7 @@ public class PayUtils {
     }
 
     static IWXAPI getWxapi() {
-        IWXAPI wxapi = WXAPIFactory.createWXAPI(mContext, "YOUR_WX_APP_ID");
-        return wxapi;
+        return WXAPIFactory.createWXAPI(mContext, "YOUR_WX_APP_ID");
     }
 
 

@@ -47,20 +47,20 @@ public class UserItemView extends LinearLayout {
         userItem = findViewById(R.id.user_item);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, com.telrotro.common.R.styleable.UserItemView
                 , defStyleAttr, 0);
-        int index = typedArray.getIndexCount();
+        int count = typedArray.getIndexCount();
         // Only attributes set in XML are visited, so unset ones keep the layout's defaults.
-        for (int i = 0; i < index; i++) {
-            int itemType = typedArray.getIndex(i);
-            if (itemType == com.telrotro.common.R.styleable.UserItemView_text) {
-                tv_content.setText(typedArray.getString(itemType));
-            } else if (itemType == com.telrotro.common.R.styleable.UserItemView_leftDrawble) {
-                int icon = typedArray.getResourceId(itemType, 0);
+        for (int i = 0; i < count; i++) {
+            int attr = typedArray.getIndex(i);
+            if (attr == com.telrotro.common.R.styleable.UserItemView_text) {
+                tv_content.setText(typedArray.getString(attr));
+            } else if (attr == com.telrotro.common.R.styleable.UserItemView_leftDrawble) {
+                int icon = typedArray.getResourceId(attr, 0);
                 iv_icon_left.setImageResource(icon);
-            } else if (itemType == com.telrotro.common.R.styleable.UserItemView_rightDrawable) {
-                int icon = typedArray.getResourceId(itemType, 0);
+            } else if (attr == com.telrotro.common.R.styleable.UserItemView_rightDrawable) {
+                int icon = typedArray.getResourceId(attr, 0);
                 iv_icon_right.setImageResource(icon);
-            } else if (itemType == com.telrotro.common.R.styleable.UserItemView_leftDrawble_visibility) {
-                int visibility = typedArray.getInt(itemType, View.GONE);
+            } else if (attr == com.telrotro.common.R.styleable.UserItemView_leftDrawble_visibility) {
+                int visibility = typedArray.getInt(attr, View.GONE);
                 iv_icon_left.setVisibility(visibility);
             }
         }

@@ -100,14 +100,14 @@ public class QyAutActivity extends MvvmBaseActivity<ActivityAutQyBinding, IMvvmB
 
     private void netWork() {
         DialogUtils.showLoadingDialog(this);
-        HashMap<String, String> stringStringHashMap = new HashMap<>();
-        stringStringHashMap.put("company_name", viewDataBinding.editQyName.getText().toString());
-        stringStringHashMap.put("company_id_number", AES.AES128Encode(viewDataBinding.editQyNum.getText().toString()));
-        stringStringHashMap.put("person_name", viewDataBinding.editQyFaren.getText().toString());
-        stringStringHashMap.put("person_id_number", AES.AES128Encode(viewDataBinding.editQyIdCard.getText().toString()));
+        HashMap<String, String> map = new HashMap<>();
+        map.put("company_name", viewDataBinding.editQyName.getText().toString());
+        map.put("company_id_number", AES.AES128Encode(viewDataBinding.editQyNum.getText().toString()));
+        map.put("person_name", viewDataBinding.editQyFaren.getText().toString());
+        map.put("person_id_number", AES.AES128Encode(viewDataBinding.editQyIdCard.getText().toString()));
         disposable = EasyHttp.post("https://api.example/v1/my/company_authentication")
                 .cacheKey(this.getClass().getSimpleName())
-                .params(stringStringHashMap)
+                .params(map)
                 .addInterceptor(new LoggingInterceptor())
                 .execute(new SimpleCallBack<String>() {
                     @Override

@@ -136,15 +136,15 @@ public class SmAutActivity extends MvvmBaseActivity<ActivityAutSmBinding, IMvvmB
                     }
 
                     @Override
-                    public void onSuccess(String bean) {
-                        Log.d("XXXXXXXXXXXXXXXXXXXX", "bean.JSON: " + bean);
+                    public void onSuccess(String json) {
+                        Log.d("XXXXXXXXXXXXXXXXXXXX", "bean.JSON: " + json);
                         DialogUtils.dismissLoadingDialog();
-                        SMBean signContractBean = GsonUtils.fromLocalJson(bean, SMBean.class);
+                        SMBean smBean = GsonUtils.fromLocalJson(json, SMBean.class);
                         // Only code 200 leaves this screen. Any other code closes the dialog and
                         // shows nothing.
-                        if (signContractBean.getCode() == 200) {
-                            Log.d("XXXXXXXXXXXXXXXXXXXX", "bean.getCode: " + signContractBean.getCode());
-                            String url = signContractBean.getData().getShortLink();
+                        if (smBean.getCode() == 200) {
+                            Log.d("XXXXXXXXXXXXXXXXXXXX", "bean.getCode: " + smBean.getCode());
+                            String url = smBean.getData().getShortLink();
                             Params params = new Params();
                             params.url = url;
                             params.type = 1;

@@ -115,11 +115,11 @@ public class UserMeActivity extends MvvmBaseActivity<ActivityUserMeBinding, IMvv
     private void saveImg(){
         // The bitmap is decoded on every tap, before the dialog shows and whether or not the user
         // picks save.
-        Bitmap bt = BitmapFactory.decodeResource(getResources(), R.drawable.icon_ewm);
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.icon_ewm);
         DialogUtils.showListDialog(this, new String[]{"保存到相册"}, (parent, view, position, id) -> {
             // The save runs off the UI thread. The toast below is timed at 1000 ms and does not
             // wait for this thread or check its result.
-            new Thread(() -> ImageUtils.saveBitmapToGallery(this, bt)).start();
+            new Thread(() -> ImageUtils.saveBitmapToGallery(this, bitmap)).start();
 
             // 延时提示保存成功
             new Handler().postDelayed(() -> {
