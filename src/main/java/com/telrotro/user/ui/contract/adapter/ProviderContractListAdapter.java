@@ -213,10 +213,10 @@ public class ProviderContractListAdapter extends BaseQuickAdapter<BaseCustomView
    * @param url
    */
   private void goFilePreview(String url) {
-    Params mParams = new Params();
+    Params params = new Params();
         // Opens the preview screen with the local file path as its url.
-        mParams.path = "/main/file_preview";
-        mParams.url = url;
-        ArouterUtils.goParamsAc(mParams);
+        params.path = "/main/file_preview";
+        params.url = url;
+        ArouterUtils.goParamsAc(params);
     }
 }

@@ -49,7 +49,7 @@ public class InvoiceOrderListFragment extends MvvmLazyFragment<FragmentInvoiceOr
      * Comma-separated ids of the checked orders; empty means nothing is selected and blocks the
      * invoice button.
      */
-    private String orderId;
+    private String orderIds;
     private Disposable disposable;
     private InvoiceCompanyListBean companyListBean;
     /**
@@ -227,9 +227,9 @@ public class InvoiceOrderListFragment extends MvvmLazyFragment<FragmentInvoiceOr
 
             if (size != 0){
                 // Drops the trailing comma, e.g. "3,7," becomes "3,7".
-                orderId = ids.substring(0,ids.length()-1);
+                orderIds = ids.substring(0,ids.length()-1);
             }else {
-                orderId = "";
+                orderIds = "";
             }
 
             // Always two decimals, e.g. 5 becomes "5.00" and 19.75 stays "19.75".
@@ -256,15 +256,15 @@ public class InvoiceOrderListFragment extends MvvmLazyFragment<FragmentInvoiceOr
         //立即开票
         viewDataBinding.tvOk.setOnClickListener(view -> {
             if (ChickUtils.isFastClick()){
-               // A non-empty orderId means allMoneyStr was set in the same pass, so the amount
+               // A non-empty orderIds means allMoneyStr was set in the same pass, so the amount
                // sent matches the ids.
-               if(TextUtils.isEmpty(orderId)){
+               if(TextUtils.isEmpty(orderIds)){
                    ToastUtil.show(mActivity,"请选择您要开具发票的订单");
                    return;
                }
 
                 Params params = new Params();
-                params.idStr = orderId;
+                params.idStr = orderIds;
                 params.id = company_id;
                 params.money = allMoneyStr;
 
@@ -309,11 +309,11 @@ public class InvoiceOrderListFragment extends MvvmLazyFragment<FragmentInvoiceOr
         if (isChickAll){
             DecimalFormat format = new DecimalFormat("0.00");
             // The size check keeps substring from getting index -1 on an empty list.
-            orderId = data.size() > 0 ? ids.substring(0,ids.length()-1) : "";
+            orderIds = data.size() > 0 ? ids.substring(0,ids.length()-1) : "";
             allMoneyStr = format.format(allMoney);
             viewDataBinding.tvAllData.setText("共"+data.size()+"个订单，"+allMoneyStr+"元");
         }else {
-            orderId = "";
+            orderIds = "";
             // When cleared, the sum above is not used and the totals read zero.
             viewDataBinding.tvAllData.setText("共"+0+"个订单，"+"0.00"+"元");
         }

@@ -128,9 +128,9 @@ public class OrderPaidFragment extends MvvmLazyFragment<FragmentOrderPaidBinding
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // Items are cast to OrderListBean.DataBeanX.DataBean, the type the model puts in the
             // list. The detail screen receives the item's id.
-            ArrayList mList = (ArrayList) adapter.getData();
+            ArrayList list = (ArrayList) adapter.getData();
             Params params = new Params();
-            params.id = ((OrderListBean.DataBeanX.DataBean) mList.get(position)).getId();
+            params.id = ((OrderListBean.DataBeanX.DataBean) list.get(position)).getId();
             params.path = "/users/order_deatil";
             ArouterUtils.goParamsAc(params);
         });

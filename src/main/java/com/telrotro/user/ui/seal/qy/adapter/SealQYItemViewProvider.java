@@ -44,18 +44,18 @@ public class SealQYItemViewProvider extends BaseItemProvider<BaseCustomViewModel
         layoutParams.height = ((mGridLayoutManager.getWidth() / (mGridLayoutManager.getSpanCount()))) - ((helper.itemView.getPaddingLeft() * 3))
                 - (((ViewGroup.MarginLayoutParams) layoutParams).leftMargin * 3);
 
-        SealItemBinding mBinding = helper.getBinding();
-        if (mBinding != null) {
+        SealItemBinding binding = helper.getBinding();
+        if (binding != null) {
             // Every item but the last must be a SealsBean, or this cast throws.
-            mBinding.setViewModel((SealItemBean.DataBean.SealsBean) data);
+            binding.setViewModel((SealItemBean.DataBean.SealsBean) data);
             // Applies the new values now rather than on the next frame, so a recycled view never
             // briefly shows the previous seal.
-            mBinding.executePendingBindings();
+            binding.executePendingBindings();
         }
 
         SealItemBean.DataBean.SealsBean sealsBean = (SealItemBean.DataBean.SealsBean)data;
         // The default label shows only on the default seal; GONE also frees its space.
-        mBinding.tvDefaultFlag.setVisibility(sealsBean.isDefaultFlag() ? View.VISIBLE : View.GONE);
+        binding.tvDefaultFlag.setVisibility(sealsBean.isDefaultFlag() ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -55,13 +55,13 @@ public class SealQYModel<T> extends BaseModel<T> {
         // Assumes the response has both data and seals; if either is null, this line throws.
         List seals = bean.getData().getSeals();
         Log.d("XXXXXXXXXXXXXXXXXXXXXX", "parseJson: seals=： " + seals.size());
-        ArrayList<BaseCustomViewModel> mData = new ArrayList<>();
-        mData.addAll(seals);
+        ArrayList<BaseCustomViewModel> list = new ArrayList<>();
+        list.addAll(seals);
         // One blank item is appended after the seals, so 3 seals give a list of 4. The list is
         // never empty, so the view model's showEmpty branch is not reached from this path.
-        mData.add(new BaseCustomViewModel());
-        Log.d("XXXXXXXXXXXXXXXXXXXXXX", "parseJson: vm=： " + mData.size());
-        loadSuccess((T) mData);
+        list.add(new BaseCustomViewModel());
+        Log.d("XXXXXXXXXXXXXXXXXXXXXX", "parseJson: vm=： " + list.size());
+        loadSuccess((T) list);
     }
 
     public void defNetWork(String id) {
