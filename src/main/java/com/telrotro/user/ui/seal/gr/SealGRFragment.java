@@ -158,7 +158,7 @@ public class SealGRFragment extends MvvmLazyFragment<FragmentSealGrBinding, Seal
 
         String[] options = {"设为默认", "确认删除"};
 
-        DialogUtils.showListDialog((SealsActivity) getActivity(), options, (adapterView, view1, index, l1) -> {
+        DialogUtils.showListDialog((SealsActivity) getActivity(), options, (adapterView, view1, index, id) -> {
 
             // index 0 and 1 follow the order of options: set as default, then delete.
             if (index == 0) {

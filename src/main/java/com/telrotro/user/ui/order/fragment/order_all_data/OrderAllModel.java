@@ -44,14 +44,14 @@ public class OrderAllModel<T> extends BasePagingModel<T> {
 
     private void parseJson(String s) {
         Log.d(TAG, "parseJson: " + s);
-        OrderListBean data = GsonUtils.fromLocalJson(s, OrderListBean.class);
+        OrderListBean orderListBean = GsonUtils.fromLocalJson(s, OrderListBean.class);
 
-        OrderListBean.DataBeanX data1 = data.getData();
+        OrderListBean.DataBeanX pageData = orderListBean.getData();
         // Later load-more requests count from this value: after a reply with current_page 2, the
         // next request asks for page 3.
-        current_page = data1.getCurrent_page();
+        current_page = pageData.getCurrent_page();
 
-        List<OrderListBean.DataBeanX.DataBean> dataList = data1.getData();
+        List<OrderListBean.DataBeanX.DataBean> dataList = pageData.getData();
 
         // An empty list is reported as empty. The view then shows the empty page on refresh, or
         // the no-more-data footer on load-more.
