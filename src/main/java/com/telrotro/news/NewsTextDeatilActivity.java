@@ -115,14 +115,14 @@ public class NewsTextDeatilActivity extends MvvmBaseActivity<ActivityNewsBinding
             } else {
                 // Tags are stripped first, then entities are decoded, then runs of blank lines are
                 // collapsed.
-                text = StringurlEncodee(text.replaceAll("<[.[^<]]*>", ""));
+                text = decodeHtmlEntities(text.replaceAll("<[.[^<]]*>", ""));
                 text = replaceLineBlanks(text);
                 viewDataBinding.tvNoteContent.addTextViewAtIndex(viewDataBinding.tvNoteContent.getLastIndex(), text);
             }
         }
     }
 
-    public static String StringurlEncodee(String inStr) {
+    public static String decodeHtmlEntities(String inStr) {
         //常见特殊符号&nbsp; &ldquo; &rdquo;空格双引号
         if (!StringUtils.isEmpty(inStr)) {
             inStr = inStr.replaceAll("&rdquo;", "");

@@ -150,14 +150,14 @@ public class NewsVideoDeatilActivity extends MvvmBaseActivity<ActivityNewsVideoB
                 // Removes every "<...>" run that has no "<" inside it, e.g. "<p>Hi</p>" becomes
                 // "Hi".
                 text = text.replaceAll("<[.[^<]]*>", "");
-                text = StringurlEncodee(text);
+                text = decodeHtmlEntities(text);
                 text = replaceLineBlanks(text);
                 viewDataBinding.tvNoteContent.addTextViewAtIndex(viewDataBinding.tvNoteContent.getLastIndex(), text);
             }
         }
     }
 
-    public static String StringurlEncodee(String content) {
+    public static String decodeHtmlEntities(String content) {
         if (!StringUtils.isEmpty(content)) {
             content = content.replaceAll("&rdquo;", "");
             content = content.replaceAll("&nbsp;", "");

@@ -296,7 +296,7 @@ public class ServiceDeatilActivity extends MvvmBaseActivity<ActivityServiceDeati
             } else {
                 // The pattern matches "<", then any non-"<" characters, then ">", so "<p>hi</p>"
                 // becomes "hi".
-                text = StringurlEncodee(text.replaceAll("<[.[^<]]*>", ""));
+                text = decodeHtmlEntities(text.replaceAll("<[.[^<]]*>", ""));
                 text = replaceLineBlanks(text);
                 lastIndex = viewDataBinding.includeTwo.tvNoteContent.getLastIndex();
                 viewDataBinding.includeTwo.tvNoteContent.addTextViewAtIndex(lastIndex, text);
@@ -308,7 +308,7 @@ public class ServiceDeatilActivity extends MvvmBaseActivity<ActivityServiceDeati
     /**
      * Quote and space entities are dropped, not converted. Empty input is returned as is.
      */
-    public static String StringurlEncodee(String before) {
+    public static String decodeHtmlEntities(String before) {
         String after = "";
         if (!StringUtils.isEmpty(before)) {
             after = before.replaceAll("&rdquo;", "").replaceAll("&nbsp;", "")

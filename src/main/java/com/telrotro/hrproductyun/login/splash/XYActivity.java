@@ -83,7 +83,7 @@ public class XYActivity extends MvvmBaseActivity<ActivityXyBinding, IMvvmBaseVie
                 // The class [.[^<]] matches any character except '<'. So "<p>hi</p>" becomes "hi".
                 String plainText = text.replaceAll("<[.[^<]]*>", "");
                 //解码 HTML 特殊字符
-                String replaceStr = StringurlEncodee(plainText);
+                String replaceStr = decodeHtmlEntities(plainText);
                 replaceStr = replaceLineBlanks(replaceStr);
                 viewDataBinding.tvContent.addTextViewAtIndex(viewDataBinding.tvContent.getLastIndex(), replaceStr);
             }
@@ -91,7 +91,7 @@ public class XYActivity extends MvvmBaseActivity<ActivityXyBinding, IMvvmBaseVie
     }
 
     //过滤html特殊字符
-    public static String StringurlEncodee(String content) {
+    public static String decodeHtmlEntities(String content) {
         // Null or empty input is returned unchanged. &amp; is decoded after &lt;, so "&amp;lt;"
         // ends as "&lt;", not "<". Curly quotes and &nbsp; are removed, not replaced.
         if (!StringUtils.isEmpty(content)) {
