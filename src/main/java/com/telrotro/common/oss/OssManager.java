@@ -89,9 +89,9 @@ public class OssManager {
                 String imageUrl = null;
                 try {
                     String json = response.body().string();
-                    JSONObject object = new JSONObject(json);
-                    if (object.optInt("code") == 200) {
-                        imageUrl = object.getJSONObject("data").getString("url");
+                    JSONObject result = new JSONObject(json);
+                    if (result.optInt("code") == 200) {
+                        imageUrl = result.getJSONObject("data").getString("url");
                     }
                 } catch (Exception e) {
                     Log.d(TAG, "上传结果解析失败: " + e.getMessage());

@@ -9,8 +9,8 @@ public class BankCard {
         if (cardId == null || !cardId.matches("\\d{12,19}")) {
             return false;
         }
-        char bit = getBankCardCheckCode(cardId.substring(0, cardId.length() - 1));
-        return cardId.charAt(cardId.length() - 1) == bit;
+        char checkCode = getBankCardCheckCode(cardId.substring(0, cardId.length() - 1));
+        return cardId.charAt(cardId.length() - 1) == checkCode;
     }
 
     /**

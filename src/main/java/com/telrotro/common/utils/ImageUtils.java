@@ -303,19 +303,19 @@ public class ImageUtils {
         // 设置这个 只是为了拿到原始图片的大小
         opts.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, opts);
-        final int limitedWidth = opts.outWidth;
-        final int limitedHeight = opts.outHeight;
+        final int srcWidth = opts.outWidth;
+        final int srcHeight = opts.outHeight;
         // 0. 设置色彩模式
         opts.inDither = false;
         opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
         // 1. 设置采样率
         opts.inSampleSize = 1;
         // 2. 采样率计算公式
-        if (limitedWidth != 0 && limitedHeight != 0 && width != 0
+        if (srcWidth != 0 && srcHeight != 0 && width != 0
                 && height != 0) {
             // Averages the two integer ratios. Example: 4000x3000 towards 1000x1000 gives (4+3)/2
             // = 3. A source smaller than the target gives 0, which the decoder treats as 1.
-            int sampleSize = (limitedWidth / width + limitedHeight / height) / 2;
+            int sampleSize = (srcWidth / width + srcHeight / height) / 2;
             Log.d("###", "sampleSize = " + sampleSize);
             opts.inSampleSize = sampleSize;
         }
@@ -390,14 +390,14 @@ public class ImageUtils {
      */
     public static Bitmap compressImage(Bitmap image, int maxSize) {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-        int options = 80;//从80开始
-        image.compress(Bitmap.CompressFormat.JPEG, options, outputStream);
+        int quality = 80;//从80开始
+        image.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
         // Quality 0 is the last attempt, and the loop ends there even if the data is still larger
         // than maxSize.
-        while (outputStream.toByteArray().length / 1024 > maxSize && options > 0) {   //循环判断压缩后图片是否大于maxSize kb,大于继续压缩
+        while (outputStream.toByteArray().length / 1024 > maxSize && quality > 0) {   //循环判断压缩后图片是否大于maxSize kb,大于继续压缩
             outputStream.reset();//重置outputStream即清空outputStream
-            options -= 10;//每次都减少10
-            image.compress(Bitmap.CompressFormat.JPEG, options, outputStream);//这里压缩options%，把压缩后的数据存放到outputStream中
+            quality -= 10;//每次都减少10
+            image.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);//这里压缩quality%，把压缩后的数据存放到outputStream中
         }
         byte[] byteArray = outputStream.toByteArray();
         if (byteArray.length != 0){

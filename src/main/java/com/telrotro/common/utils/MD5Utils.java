@@ -21,18 +21,18 @@ public class MD5Utils {
             MessageDigest md = MessageDigest.getInstance("MD5");
             // getBytes() uses the platform default charset, so non-ASCII input may hash
             // differently across devices.
-            byte[] bt = md.digest(content.getBytes());
+            byte[] hash = md.digest(content.getBytes());
             StringBuilder sb = new StringBuilder();
-            for(byte b : bt){
+            for(byte b : hash){
                 // Masking with 0xFF stops negative bytes from sign-extending into eight hex
                 // digits.
-                String str = Integer.toHexString(b&0xFF);
+                String hex = Integer.toHexString(b&0xFF);
                 // Pads single-digit values so every byte gives two characters and the result is
                 // always 32 lowercase hex chars.
-                if(str.length() < 2) {
+                if(hex.length() < 2) {
                     sb.append(0);
                 }
-                sb.append(str);
+                sb.append(hex);
             }
             strDes = sb.toString();
         } catch (Exception e) {

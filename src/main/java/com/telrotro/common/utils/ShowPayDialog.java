@@ -107,11 +107,11 @@ public abstract class ShowPayDialog extends Dialog implements View.OnClickListen
         // The first entry is preselected and copied into the fields, so ok() reports a valid
         // choice even if the user never taps a label.
         if (specList.size() > 0) {
-            ArrayList<String> arrayList = new ArrayList<>();
+            ArrayList<String> specNames = new ArrayList<>();
             for (int i = 0; i < specList.size(); i++) {
-                arrayList.add(specList.get(i).getName());
+                specNames.add(specList.get(i).getName());
             }
-            labSpace.setLabels(arrayList);
+            labSpace.setLabels(specNames);
             labSpace.setSelects(0);
             spec_id = specList.get(0).getId();
             spec_name = specList.get(0).getName();
@@ -123,11 +123,11 @@ public abstract class ShowPayDialog extends Dialog implements View.OnClickListen
         }
         // An empty list hides both the labels and their title.
         if (timeList.size() > 0) {
-            ArrayList<String> arrayList = new ArrayList<>();
+            ArrayList<String> timeNames = new ArrayList<>();
             for (int i = 0; i < timeList.size(); i++) {
-                arrayList.add(timeList.get(i).getName());
+                timeNames.add(timeList.get(i).getName());
             }
-            labTime.setLabels(arrayList);
+            labTime.setLabels(timeNames);
             labTime.setSelects(0);
             time_id = timeList.get(0).getId();
             time_name = timeList.get(0).getName();
