@@ -27,17 +27,14 @@ public class IDCard {
      * @return 有效时为空字符串，否则为错误提示（生日无效也以提示返回，不抛出）
      */
     public static String IDCardValidate(String IDStr) throws ParseException {
-        String errorInfo;
         // 号码长度
         if (IDStr.length() != 18) {
-            errorInfo = "身份证号码长度应该为18位";
-            return errorInfo;
+            return "身份证号码长度应该为18位";
         }
         // 除最后一位外都为数字
         String ai = IDStr.substring(0, 17);
         if (!ai.matches("\\d+")) {
-            errorInfo = "身份证号码前17位应该都为数字";
-            return errorInfo;
+            return "身份证号码前17位应该都为数字";
         }
         // 出生年月日
         String strYear = ai.substring(6, 10);
@@ -47,19 +44,16 @@ public class IDCard {
         format.setLenient(false);
         Date birthday = format.parse(strYear + strMonth + strDay, new ParsePosition(0));
         if (birthday == null) {
-            errorInfo = "身份证生日无效";
-            return errorInfo;
+            return "身份证生日无效";
         }
         Calendar calendar = Calendar.getInstance();
         if (calendar.get(Calendar.YEAR) - Integer.parseInt(strYear) > 150
                 || calendar.getTime().getTime() - birthday.getTime() < 0) {
-            errorInfo = "身份证生日不在有效范围";
-            return errorInfo;
+            return "身份证生日不在有效范围";
         }
         // 地区码
         if (getAreaCode().get(ai.substring(0, 2)) == null) {
-            errorInfo = "身份证地区编码错误";
-            return errorInfo;
+            return "身份证地区编码错误";
         }
         // 校验码
         int totalMulAiWi = 0;
@@ -68,8 +62,7 @@ public class IDCard {
         }
         String strVerifyCode = VAL_CODE[totalMulAiWi % 11];
         if (!strVerifyCode.equalsIgnoreCase(IDStr.substring(17))) {
-            errorInfo = "身份证无效，不是合法的身份证号码";
-            return errorInfo;
+            return "身份证无效，不是合法的身份证号码";
         }
         return "";
     }
