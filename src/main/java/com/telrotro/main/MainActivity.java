@@ -68,7 +68,7 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, IMvvmBas
     private Disposable disposable;
     private String TAG = "MAIN_MESSAGE------------";
     private static  NotificationManager notificationManager;
-    private int notificationTag = 0;
+    private int unreadCount = 0;
     private String token;
 
     //长连接监听
@@ -104,10 +104,10 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, IMvvmBas
                 MsgBean mesgBean = (MsgBean) data;
                 if(mesgBean.getContent()!=null){
                     if(!mesgBean.getContent().equals("logout")){
-                        notificationTag = notificationTag +1;
-                        Log.d("BADGE-----------------", "接受消息    " +notificationTag);
-                        setNotificationBadge(notificationTag,getApplicationContext());
-                        setHuaweiBadge(notificationTag,getApplicationContext());
+                        unreadCount = unreadCount +1;
+                        Log.d("BADGE-----------------", "接受消息    " +unreadCount);
+                        setNotificationBadge(unreadCount,getApplicationContext());
+                        setHuaweiBadge(unreadCount,getApplicationContext());
                     }
                 }
             }
