@@ -158,10 +158,10 @@ public class AppApplication extends BaseApplication {
         Log.d("XXXXXXXXXXXXXXXXXXXXX", "initWebSocket: 开始链接");
         // MMKV decodeInt returns 0 when "user_id" is missing.
         int userId = MmkvHelper.getInstance().getMmkv().decodeInt("user_id");
-        // This digest is both the URL token and the WebSocketHandler key, so getWebSocket(chatuid)
+        // This digest is both the URL token and the WebSocketHandler key, so getWebSocket(tokenDigest)
         // finds this same connection.
-        String chatuid = MD5Utils.digest(MmkvHelper.getInstance().getMmkv().decodeString("Authorization"));
-        String url = "wss://api.service.example/wss?source=app&uid=" + userId + "&token=" + chatuid + "&phone=android";
+        String tokenDigest = MD5Utils.digest(MmkvHelper.getInstance().getMmkv().decodeString("Authorization"));
+        String url = "wss://api.service.example/wss?source=app&uid=" + userId + "&token=" + tokenDigest + "&phone=android";
         WebSocketSetting setting = new WebSocketSetting();
         //连接地址，必填
         setting.setConnectUrl(AppServer.resolve(url));
@@ -173,10 +173,10 @@ public class AppApplication extends BaseApplication {
         setting.setResponseProcessDispatcher(new AppResponseDispatcher());  //设置接收消息统一分发器
         setting.setProcessDataOnBackground(true);  //设置客户端处于后台的时候是否还处理消息
         setting.setReconnectWithNetworkChanged(true);  //网络状态发生变化后是否重连
-        WebSocketManager manager = WebSocketHandler.initGeneralWebSocket(chatuid, setting);
+        WebSocketManager manager = WebSocketHandler.initGeneralWebSocket(tokenDigest, setting);
         manager.start(); //进行连接
         Log.d("XXXXXXXXXXXXXXXXXXXXX", "initWebSocket: 启动连接 +   manager.start()");
-        Log.d("XXXXXXXXXXXXXXXXXXXXX", "initWebSocket: TOKEN =  " + WebSocketHandler.getWebSocket(chatuid).isConnect());
+        Log.d("XXXXXXXXXXXXXXXXXXXXX", "initWebSocket: TOKEN =  " + WebSocketHandler.getWebSocket(tokenDigest).isConnect());
         //注册网络状态监听的广播
         WebSocketHandler.registerNetworkChangedReceiver(application);
 
