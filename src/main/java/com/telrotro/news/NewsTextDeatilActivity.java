@@ -95,16 +95,16 @@ public class NewsTextDeatilActivity extends MvvmBaseActivity<ActivityNewsBinding
         setContent(newsDetail.getData().getContent());
     }
 
-    private void setContent(String contentJson) {
+    private void setContent(String content) {
         // Deferred with post() so it runs after the content view's pending layout.
         viewDataBinding.tvNoteContent.post(() -> {
-            showEditData(contentJson);
+            showEditData(content);
         });
     }
 
-    private void showEditData(String note_detail) {
+    private void showEditData(String htmlStr) {
         viewDataBinding.tvNoteContent.clearAllLayout();
-        List<String> textList = StrUtils.cutStringByImgTag(note_detail);
+        List<String> textList = StrUtils.cutStringByImgTag(htmlStr);
         for (int i = 0; i < textList.size(); i++) {
 
             String text = textList.get(i);
