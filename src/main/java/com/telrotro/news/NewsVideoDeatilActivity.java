@@ -181,9 +181,9 @@ public class NewsVideoDeatilActivity extends MvvmBaseActivity<ActivityNewsVideoB
             // Collapses two or more line breaks, with whitespace-only lines between them, into one
             // "\r\n", e.g. "a\n\n  \nb" becomes "a\r\nb". A single break is kept. Null input gives
             // "".
-            Pattern p = Pattern.compile("(\r?\n(\\s*\r?\n)+)");
-            Matcher m = p.matcher(source);
-            dest = m.replaceAll("\r\n");
+            Pattern pattern = Pattern.compile("(\r?\n(\\s*\r?\n)+)");
+            Matcher matcher = pattern.matcher(source);
+            dest = matcher.replaceAll("\r\n");
         }
         return dest;
     }
