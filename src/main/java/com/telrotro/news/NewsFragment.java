@@ -131,7 +131,6 @@ public class NewsFragment extends MvvmLazyFragment<FragmentNewsBinding, NewsView
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 //先隐藏键盘
                 InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                String str = viewDataBinding.inSearch.editSearch.getText().toString();
                 if (imm.isActive()) {
                     imm.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
                 }
