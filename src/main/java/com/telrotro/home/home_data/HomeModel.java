@@ -98,8 +98,8 @@ public class HomeModel<T> extends BaseModel<T> {
                 // Strips the first and last character and replaces each comma with " |". For
                 // example, "[a, b]" becomes "a, b" and then "a | b".
                 String serviceObject = newRecommend.get(i).getService_object().toString();
-                String substring = serviceObject.substring(1, serviceObject.length() - 1);
-                String serviceStr = substring.replace(",", " |");
+                String withoutBrackets = serviceObject.substring(1, serviceObject.length() - 1);
+                String serviceStr = withoutBrackets.replace(",", " |");
                 newRecommend.get(i).setServiceStr(serviceStr);
 
                 list.add(newRecommend.get(i));
