@@ -24,12 +24,12 @@ public class EmojiPagerAdapter extends RecyclerView.Adapter<EmojiPagerAdapter.Em
     private MutableLiveData<String> mEmojiLiveData=new MutableLiveData<>();
 
     private String TAG="表情-----------";
-    public EmojiPagerAdapter(Context context, int emojiCountPerPage, int index, int end) {
+    public EmojiPagerAdapter(Context context, int emojiCountPerPage, int index, int pageCount) {
         this.context = context;
         mPreIndex = index;
         mEmojiCountPerPage = emojiCountPerPage;
-        // end is the page count, not an emoji index; getItemCount returns it.
-        count = end;
+        // pageCount is not an emoji index; getItemCount returns it.
+        count = pageCount;
     }
 
     @NonNull
