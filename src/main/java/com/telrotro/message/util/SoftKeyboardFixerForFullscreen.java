@@ -26,9 +26,9 @@ public class SoftKeyboardFixerForFullscreen {
     }
 
     private void possiblyResizeChildOfContent() {
-        Rect r = new Rect();
-        mChildOfContent.getWindowVisibleDisplayFrame(r);
-        int usableHeightNow = r.bottom - r.top;
+        Rect visibleFrame = new Rect();
+        mChildOfContent.getWindowVisibleDisplayFrame(visibleFrame);
+        int usableHeightNow = visibleFrame.bottom - visibleFrame.top;
         if (usableHeightNow != usableHeightPrevious) {
             int usableHeightSansKeyboard = mChildOfContent.getRootView().getHeight();
             // 高度差超过四分之一屏认为键盘弹出
