@@ -812,8 +812,7 @@ public class MessageActivity extends MvvmBaseActivity<ActivityMessageBinding, IM
 
     private void initIndicator(int pageSize, LinearLayout indicatorLayout) {
         for (int i = 0; i < pageSize; i++) {
-            View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.rc_ext_indicator, null);
-            ImageView imageView = (ImageView) view;
+            ImageView imageView = (ImageView) LayoutInflater.from(getApplicationContext()).inflate(R.layout.rc_ext_indicator, null);
             imageView.setImageResource(R.drawable.rc_ext_indicator);
             indicatorLayout.addView(imageView);
         }
