@@ -90,9 +90,9 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 	public int TAG_ALL = 1001;
 	public int TAG_SERVICE = 1002;
 	public int TAG_ATTRIBUTE = 1003; //标记是 综合 还是属性
-	public boolean isPopShow1 = false; //pop是否展示
-	public boolean isPopShow2 = false; //pop是否展示
-	public boolean isPopShow3 = false; //pop是否展示
+	public boolean isAllPopShow = false; //pop是否展示
+	public boolean isServicePopShow = false; //pop是否展示
+	public boolean isAttributePopShow = false; //pop是否展示
 
 
 	@Override
@@ -227,37 +227,37 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 			viewDataBinding.refreshLayout.resetNoMoreData();
 			// Each header has its own shown flag, set to whether its popup is showing after the
 			// tap; the dismiss listeners clear the flags however a popup closes.
-			if (isPopShow1) {
+			if (isAllPopShow) {
 				mPopWindow.dismiss();
 				viewDataBinding.tvPopBg.setVisibility(View.GONE);
 			} else {
 				showPopupWindow(TAG_ALL);
 			}
-			isPopShow1 = mPopWindow.isShowing();
+			isAllPopShow = mPopWindow.isShowing();
 		});
 
 
 		viewDataBinding.includeScreen.llService.setOnClickListener(v -> {
 			viewDataBinding.refreshLayout.resetNoMoreData();
-			if (isPopShow2) {
+			if (isServicePopShow) {
 				mPopWindow.dismiss();
 				viewDataBinding.tvPopBg.setVisibility(View.GONE);
 			} else if (!liftList.isEmpty()) {
 				// The categories popup opens only once the categories have arrived.
 				showServiceTypePopupWindow();
 			}
-			isPopShow2 = mPopWindow != null && mPopWindow.isShowing();
+			isServicePopShow = mPopWindow != null && mPopWindow.isShowing();
 		});
 
 		viewDataBinding.includeScreen.llAttribute.setOnClickListener(v -> {
 			viewDataBinding.refreshLayout.resetNoMoreData();
-			if (isPopShow3) {
+			if (isAttributePopShow) {
 				mPopWindow.dismiss();
 				viewDataBinding.tvPopBg.setVisibility(View.GONE);
 			} else {
 				showPopupWindow(TAG_ATTRIBUTE);
 			}
-			isPopShow3 = mPopWindow.isShowing();
+			isAttributePopShow = mPopWindow.isShowing();
 		});
 
 		viewDataBinding.inSearch.llSearch.setOnClickListener(v -> {
@@ -323,7 +323,7 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 		showAsDropDown(mPopWindow, viewDataBinding.includeScreen.llScreen, 0, 0);
 	}
 
-	public void showAsDropDown(PopupWindow mPopWindow, View anchor, int xOff, int yOff) {
+	public void showAsDropDown(PopupWindow popupWindow, View anchor, int xOff, int yOff) {
 		// The dim layer is shown before the popup; every dismiss path hides it again.
 		viewDataBinding.tvPopBg.setVisibility(View.VISIBLE);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -333,12 +333,11 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 			// On API 24 and up the height is set explicitly so the popup runs from the anchor's
 			// bottom to the screen bottom, replacing the MATCH_PARENT set earlier. For example,
 			// 2340 px of screen with an anchor bottom at 540 gives 1800.
-			int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
-			mPopWindow.setHeight(h);
-			mPopWindow.showAsDropDown(anchor, xOff, yOff);
+			popupWindow.setHeight(anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom);
+			popupWindow.showAsDropDown(anchor, xOff, yOff);
 		} else {
 			Log.d("PopupWindow", "showAsDropDown: PopupWindow-------------22222");
-			mPopWindow.showAsDropDown(anchor, xOff, yOff);
+			popupWindow.showAsDropDown(anchor, xOff, yOff);
 		}
 	}
 
@@ -457,7 +456,7 @@ public class SeverFragment extends MvvmLazyFragment<FragmentSeverBinding, SeverV
 	// Whichever popup closed, and however: the dim layer goes and no header counts as open.
 	private void onPopDismiss() {
 		viewDataBinding.tvPopBg.setVisibility(View.GONE);
-		isPopShow1 = isPopShow2 = isPopShow3 = false;
+		isAllPopShow = isServicePopShow = isAttributePopShow = false;
 	}
 
 
