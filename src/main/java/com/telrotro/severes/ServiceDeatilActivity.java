@@ -322,18 +322,18 @@ public class ServiceDeatilActivity extends MvvmBaseActivity<ActivityServiceDeati
         return after;
     }
 
-    public static String replaceLineBlanks(String str) {
-        String string;
+    public static String replaceLineBlanks(String source) {
+        String dest;
         // Matches two or more line breaks with only whitespace between them. "a\n\n\nb" becomes
         // "a\r\nb", while a single "\n" is left alone. Null gives "".
         Pattern pattern = Pattern.compile("(\r?\n(\\s*\r?\n)+)");
-        if (str != null) {
-            Matcher matcher = pattern.matcher(str);
-            string = matcher.replaceAll("\r\n");
+        if (source != null) {
+            Matcher matcher = pattern.matcher(source);
+            dest = matcher.replaceAll("\r\n");
         } else {
-            string = "";
+            dest = "";
         }
-        return string;
+        return dest;
     }
 
 }
