@@ -200,13 +200,13 @@ public class SearchServActivity extends MvvmBaseActivity<ActivitySearchServBindi
     /**
      * 添加标签数据
      *
-     * @param s
+     * @param label
      */
-    public void addLabelList(String s) {
+    public void addLabelList(String label) {
         // Set.add returns false for a duplicate, so a repeated text is neither moved to the front
         // nor saved again. Searching "a" and then "b" gives [b, a].
-        if (labelSet.add(s)) {
-            labelList.add(0, s);
+        if (labelSet.add(label)) {
+            labelList.add(0, label);
             Params params = new Params();
             params.setLabelList(labelList);
             params.setLabelSet(labelSet);
@@ -299,11 +299,11 @@ public class SearchServActivity extends MvvmBaseActivity<ActivitySearchServBindi
     /**
      * 解析数据
      *
-     * @param str
+     * @param json
      */
-    private void parseJson(String str) {
+    private void parseJson(String json) {
         List<BaseCustomViewModel> list = new ArrayList<>();
-        SeverListBean bean = GsonUtils.fromLocalJson(str, SeverListBean.class);
+        SeverListBean bean = GsonUtils.fromLocalJson(json, SeverListBean.class);
         // On a non-200 code the hot list is left unchanged.
         if (bean.getCode() != 200) {
             return;

@@ -65,11 +65,11 @@ public class SeverModel<T> extends BasePagingModel<T> {
 
     /**
      * @func 解析数据
-     * @param string
+     * @param json
      */
-    private void parseJson(String string) {
+    private void parseJson(String json) {
         List<SeverListBean.DataBeanX.DataBean> list = new ArrayList<>();
-        SeverListBean bean = GsonUtils.fromLocalJson(string, SeverListBean.class);
+        SeverListBean bean = GsonUtils.fromLocalJson(json, SeverListBean.class);
         //分页
         current_page = bean.getData().getCurrent_page();
         if (bean.getCode() != 200) {
