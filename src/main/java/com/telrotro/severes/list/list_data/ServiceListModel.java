@@ -87,8 +87,7 @@ public class ServiceListModel<T> extends BasePagingModel<T> {
             // least two characters.
             String service_str = dataBeans.get(i).getService_object().toString();
             // Strip the surrounding brackets and separate items with " |"
-            String replace = service_str.substring(1, service_str.length() - 1).replace(",", " |");
-            dataBeans.get(i).setServiceStr(replace);
+            dataBeans.get(i).setServiceStr(service_str.substring(1, service_str.length() - 1).replace(",", " |"));
             severList.add(dataBeans.get(i));
         }
         // An empty page is passed as isEmpty, which the ViewModel shows as the empty page or as no
