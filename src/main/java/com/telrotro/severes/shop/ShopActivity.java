@@ -59,7 +59,7 @@ public class ShopActivity extends MvvmBaseActivity<ActivityShopListBinding, Shop
     private TextView tvTopContent;
     private TextView tvBrowseNum;
     private TextView tvDealNum;
-    private TextView tvTvAddr;
+    private TextView tvAddr;
 
     @Override
     public void onLoadMoreFailure(String message) {
@@ -168,7 +168,7 @@ public class ShopActivity extends MvvmBaseActivity<ActivityShopListBinding, Shop
 
         // Province, city and county names are joined with no separator, e.g. "A", "B", "C" gives
         // "ABC".
-        tvTvAddr.setText(shopInfoBean.getData().getProvince().getName() + shopInfoBean.getData().getCity().getName() + shopInfoBean.getData().getCounty().getName());
+        tvAddr.setText(shopInfoBean.getData().getProvince().getName() + shopInfoBean.getData().getCity().getName() + shopInfoBean.getData().getCounty().getName());
     }
 
     @Override
@@ -182,7 +182,7 @@ public class ShopActivity extends MvvmBaseActivity<ActivityShopListBinding, Shop
 
         ivTopImg = view.findViewById(R.id.iv_top_img);
         tvTopContent = view.findViewById(R.id.tv_top_content);
-        tvTvAddr = view.findViewById(R.id.tv_addr);
+        tvAddr = view.findViewById(R.id.tv_addr);
         tvBrowseNum = view.findViewById(R.id.tv_browse_num);
         tvDealNum = view.findViewById(R.id.tv_deal_num);
         return view;

@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface IShopView  extends IBasePagingView {
     /**
-     * mRefresh true replaces the shown list; false appends a further page.
+     * isRefresh true replaces the shown list; false appends a further page.
      */
-    void onDataLoaded(List<BaseCustomViewModel> data, boolean mRefresh);
+    void onDataLoaded(List<BaseCustomViewModel> data, boolean isRefresh);
 }
