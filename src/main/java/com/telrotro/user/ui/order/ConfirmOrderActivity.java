@@ -203,8 +203,8 @@ public class ConfirmOrderActivity extends MvvmBaseActivity<ActivityConfirmOrderB
      * service_id, type and isXY are set here and read later by the order button. Until this runs,
      * service_id stays 0.
      */
-    private void parseJson(String s) {
-        ConfirmOrderBean confirmOrderBean = GsonUtils.fromLocalJson(s, ConfirmOrderBean.class);
+    private void parseJson(String json) {
+        ConfirmOrderBean confirmOrderBean = GsonUtils.fromLocalJson(json, ConfirmOrderBean.class);
         bean = confirmOrderBean.getData();
         service_id = confirmOrderBean.getData().getId();
         company_id = confirmOrderBean.getData().getCompany_id();

@@ -573,9 +573,8 @@ public class OrderDeatilActivity extends MvvmBaseActivity<ActivityOrderDeatilBin
                         // The signing page opens only on code 200. Any other code just closes the
                         // loading dialog.
                         if (signContractBean.getCode()==200){
-                            String url = signContractBean.getData().getShortUrl();
                             Params contentParams = new Params();
-                            contentParams.url= url;
+                            contentParams.url= signContractBean.getData().getShortUrl();
                             contentParams.path = "/main/webViews";
                             ArouterUtils.goParamsISLoginAc(OrderDeatilActivity.this, contentParams);
                         }

@@ -42,9 +42,9 @@ public class OrderAllModel<T> extends BasePagingModel<T> {
                 });
     }
 
-    private void parseJson(String s) {
-        Log.d(TAG, "parseJson: " + s);
-        OrderListBean orderListBean = GsonUtils.fromLocalJson(s, OrderListBean.class);
+    private void parseJson(String json) {
+        Log.d(TAG, "parseJson: " + json);
+        OrderListBean orderListBean = GsonUtils.fromLocalJson(json, OrderListBean.class);
 
         OrderListBean.DataBeanX pageData = orderListBean.getData();
         // Later load-more requests count from this value: after a reply with current_page 2, the

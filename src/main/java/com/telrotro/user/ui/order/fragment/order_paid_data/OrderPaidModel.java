@@ -67,9 +67,9 @@ public class OrderPaidModel<T> extends BasePagingModel<T> {
      */
     private void parseJson(String json){
         Log.d(TAG, "parseJson: "+json);
-        OrderListBean.DataBeanX orderListBean = GsonUtils.fromLocalJson(json, OrderListBean.class).getData();
-        current_page = orderListBean.getCurrent_page();
-        List<OrderListBean.DataBeanX.DataBean> list = orderListBean.getData();
+        OrderListBean.DataBeanX pageData = GsonUtils.fromLocalJson(json, OrderListBean.class).getData();
+        current_page = pageData.getCurrent_page();
+        List<OrderListBean.DataBeanX.DataBean> list = pageData.getData();
         boolean isEmpty = list.size() == 0;
         loadSuccess((T) list,isEmpty,isRefresh);
     }
