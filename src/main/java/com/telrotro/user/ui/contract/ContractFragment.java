@@ -154,9 +154,9 @@ public class ContractFragment extends MvvmLazyFragment<FragmentContractListBindi
     }
 
     private void initEvent() {
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             // This cast relies on the adapter's data being an ArrayList of contract items.
-            ArrayList<ContractListBean.DataBeanX.DataBean> arrayList = (ArrayList<ContractListBean.DataBeanX.DataBean>) adapter1.getData();
+            ArrayList<ContractListBean.DataBeanX.DataBean> arrayList = (ArrayList<ContractListBean.DataBeanX.DataBean>) quickAdapter.getData();
             // Status 3 items only show a toast. A signed contract (status 2) is downloaded and
             // previewed; every other status requests a signing link by item id.
             if (arrayList.get(position).getStatus() == 3) {
@@ -171,9 +171,8 @@ public class ContractFragment extends MvvmLazyFragment<FragmentContractListBindi
 
     private void signNetWork(int id) {
         DialogUtils.showLoadingDialog(getContext());
-        String url = "https://app.service.example/v1/my/signcontract/" + id;
 
-        disposable = EasyHttp.get(url)
+        disposable = EasyHttp.get("https://app.service.example/v1/my/signcontract/" + id)
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(new LoggingInterceptor())
                 .execute(new SimpleCallBack<String>() {
@@ -189,9 +188,8 @@ public class ContractFragment extends MvvmLazyFragment<FragmentContractListBindi
                         Log.d("XXXXXXXXXXXXXXXXXXXXX", "json: " + json);
                         SignContractBean signContractBean = GsonUtils.fromLocalJson(json, SignContractBean.class);
                         if (signContractBean.getCode() == 200) {
-                            String url = signContractBean.getData().getShortUrl();
                             Params params = new Params();
-                            params.url = url;
+                            params.url = signContractBean.getData().getShortUrl();
                             params.path = "/main/webViews";
                             ArouterUtils.goParamsISLoginAc(getContext(), params);
                         }

@@ -148,9 +148,9 @@ public class ProviderContractListAdapter extends BaseQuickAdapter<BaseCustomView
    * @param result
    */
   private void parseJson(String result, int id) {
-    final ContractDowBean data = GsonUtils.fromLocalJson(result, ContractDowBean.class);
+    final ContractDowBean contractDowBean = GsonUtils.fromLocalJson(result, ContractDowBean.class);
     // Expects the response to carry a data object with both a file URL and a file name.
-    dowOSS(data.getData().getFileUrl(), data.getData().getFileName(), id);
+    dowOSS(contractDowBean.getData().getFileUrl(), contractDowBean.getData().getFileName(), id);
   }
 
   /**
