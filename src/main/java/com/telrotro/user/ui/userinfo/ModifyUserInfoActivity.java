@@ -19,7 +19,6 @@ import com.telrotro.common.utils.PermissionUtils;
 import com.telrotro.network.EasyHttp;
 import com.telrotro.network.callback.SimpleCallBack;
 import com.telrotro.network.exception.ApiException;
-import com.telrotro.network.request.PostRequest;
 import com.telrotro.network.storage.MmkvHelper;
 import com.telrotro.user.R;
 import com.telrotro.user.databinding.ActivityModifyUserinfoBinding;
@@ -137,11 +136,11 @@ public class ModifyUserInfoActivity extends MvvmBaseActivity<ActivityModifyUseri
         // An empty map means neither avatar nor nickname changed, so no request is sent. The map
         // is built again for params, so it reflects the field at click time.
         if(getMap().size() >0){
-            PostRequest postRequest = EasyHttp.post("https://app.seal-service.example/v1/my/savemember")
+            disposable = EasyHttp.post("https://app.seal-service.example/v1/my/savemember")
                     .cacheKey(this.getClass().getSimpleName())
                     .params(getMap())
-                    .addInterceptor(new LoggingInterceptor());
-            disposable = postRequest.execute(new SimpleCallBack<String>() {
+                    .addInterceptor(new LoggingInterceptor())
+                    .execute(new SimpleCallBack<String>() {
                 @Override
                 public void onError(ApiException e) {
                     ToastUtil.show(getApplicationContext(),e.getMessage());

@@ -7,7 +7,6 @@ import com.telrotro.base.utils.GsonUtils;
 import com.telrotro.network.EasyHttp;
 import com.telrotro.network.callback.SimpleCallBack;
 import com.telrotro.network.exception.ApiException;
-import com.telrotro.network.request.GetRequest;
 import com.telrotro.user.bean.InvoiceRecordListBean;
 import com.zhpan.idea.net.interceptor.LoggingInterceptor;
 
@@ -49,8 +48,8 @@ public class InvoiceRecordListModel<T> extends BasePagingModel<T> {
 
     private void netWork(Map<String, String> paramsMap) {
         // The cache key is only the class name, so every page and instance shares one cache entry.
-        GetRequest getRequest = EasyHttp.get("https://app.example/v1/my/invoice_list").cacheKey(this.getClass().getSimpleName()).addInterceptor(new LoggingInterceptor());
-        disposable = getRequest.params(paramsMap).execute(new SimpleCallBack<String>() {
+        disposable = EasyHttp.get("https://app.example/v1/my/invoice_list").cacheKey(this.getClass().getSimpleName()).addInterceptor(new LoggingInterceptor())
+                .params(paramsMap).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 // A failed load more asks for the same page next time.

@@ -7,7 +7,6 @@ import com.telrotro.base.utils.GsonUtils;
 import com.telrotro.network.EasyHttp;
 import com.telrotro.network.callback.SimpleCallBack;
 import com.telrotro.network.exception.ApiException;
-import com.telrotro.network.request.GetRequest;
 import com.telrotro.user.bean.InvoiceOfOrderListBean;
 import com.zhpan.idea.net.interceptor.LoggingInterceptor;
 
@@ -63,8 +62,8 @@ public class InvoiceOrderListModel<T> extends BasePagingModel<T> {
     private void netWork(Map<String, String> paramsMap, int id) {
         // The cache key is only the class name, without the id, so lists for different ids share
         // one cache entry.
-        GetRequest getRequest = EasyHttp.get("https://app.example/v1/my/invoice_order/" + id).cacheKey(this.getClass().getSimpleName()).addInterceptor(new LoggingInterceptor());
-        disposable = getRequest.params(paramsMap).execute(new SimpleCallBack<String>() {
+        disposable = EasyHttp.get("https://app.example/v1/my/invoice_order/" + id).cacheKey(this.getClass().getSimpleName()).addInterceptor(new LoggingInterceptor())
+                .params(paramsMap).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 // A failed load more asks for the same page next time.

@@ -10,9 +10,6 @@ import com.telrotro.common.bean.CommonBean;
 import com.telrotro.network.EasyHttp;
 import com.telrotro.network.callback.SimpleCallBack;
 import com.telrotro.network.exception.ApiException;
-import com.telrotro.network.request.DeleteRequest;
-import com.telrotro.network.request.GetRequest;
-import com.telrotro.network.request.PutRequest;
 import com.telrotro.user.ui.seal.bean.SealItemBean;
 import com.zhpan.idea.net.interceptor.LoggingInterceptor;
 
@@ -31,10 +28,9 @@ public class SealQYModel<T> extends BaseModel<T> {
 
     @Override
     protected void load() {
-        GetRequest getRequest = EasyHttp.get("https://app.seal-service.example/v1/my/company_seals")
+        disposable = EasyHttp.get("https://app.seal-service.example/v1/my/company_seals")
                 .cacheKey(this.getClass().getSimpleName())
-                .addInterceptor(new LoggingInterceptor());
-        disposable = getRequest
+                .addInterceptor(new LoggingInterceptor())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -65,10 +61,10 @@ public class SealQYModel<T> extends BaseModel<T> {
     }
 
     public void defNetWork(String id) {
-        PutRequest putRequest = EasyHttp.put("https://app.seal-service.example/v1/my/company_seals/" + id)
+        disposable = EasyHttp.put("https://app.seal-service.example/v1/my/company_seals/" + id)
                 .cacheKey(this.getClass().getSimpleName())
-                .addInterceptor(new LoggingInterceptor());
-        disposable = putRequest.execute(new SimpleCallBack<String>() {
+                .addInterceptor(new LoggingInterceptor())
+                .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
                         // A failed set-default goes through loadFail too, so it shows the same
@@ -91,10 +87,10 @@ public class SealQYModel<T> extends BaseModel<T> {
     }
 
     public void delNetWork(String id) {
-        DeleteRequest deleteRequest = EasyHttp.delete("https://app.seal-service.example/v1/my/company_seals/" + id)
+        disposable = EasyHttp.delete("https://app.seal-service.example/v1/my/company_seals/" + id)
                 .cacheKey(this.getClass().getSimpleName())
-                .addInterceptor(new LoggingInterceptor());
-        disposable = deleteRequest.execute(new SimpleCallBack<String>() {
+                .addInterceptor(new LoggingInterceptor())
+                .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
                         loadFail(e.getMessage());
