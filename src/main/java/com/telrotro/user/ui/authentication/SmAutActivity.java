@@ -123,9 +123,7 @@ public class SmAutActivity extends MvvmBaseActivity<ActivityAutSmBinding, IMvvmB
 
 
 
-        String url = "https://app.service.example/v1/my/authentication";
-
-        disposable = EasyHttp.post(url)
+        disposable = EasyHttp.post("https://app.service.example/v1/my/authentication")
                 .cacheKey(this.getClass().getSimpleName())
                 .params(map)
                 .execute(new SimpleCallBack<String>() {

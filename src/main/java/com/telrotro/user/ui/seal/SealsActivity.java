@@ -117,11 +117,9 @@ public class SealsActivity extends MvvmBaseActivity<ActivitySealsBinding, IMvvmB
         List<Fragment> items = new ArrayList<>();
 
         //个人印章
-        Fragment fragment_performer = SealGRFragment.newInstance(this);
-        items.add(fragment_performer);
+        items.add(SealGRFragment.newInstance(this));
         //企业印章
-        Fragment fragment_qy = SealQYFragment.newInstance(this);
-        items.add(fragment_qy);
+        items.add(SealQYFragment.newInstance(this));
 
         adapter.setData(items);
     }

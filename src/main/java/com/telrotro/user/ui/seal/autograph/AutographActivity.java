@@ -99,8 +99,7 @@ public class AutographActivity extends MvvmBaseActivity<ActivityAutographBinding
             return;
         }
 
-        String file = new File("/sdcard/qm.png").getPath();
-        uploadImage(file);
+        uploadImage(new File("/sdcard/qm.png").getPath());
 
     }
 

@@ -1,6 +1,5 @@
 package com.telrotro.user.ui.seal.gr.adapter;
 
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -44,8 +43,7 @@ public class SealGRAddViewProvider extends BaseItemProvider<BaseCustomViewModel>
         // px. The cast holds because RecyclerView item params extend MarginLayoutParams.
         params.height = mGridLayoutManager.getWidth() / mGridLayoutManager.getSpanCount() - helper.itemView.getPaddingLeft() * 3 - ((ViewGroup.MarginLayoutParams) params).leftMargin * 3;
         //设置图片
-        View view = helper.findView(R.id.iv_img);
-        view.setBackground(getContext().getResources().getDrawable(R.drawable.seal_add));
+        helper.findView(R.id.iv_img).setBackground(getContext().getResources().getDrawable(R.drawable.seal_add));
     }
 
     @Override
