@@ -117,7 +117,7 @@ public class SealGRFragment extends MvvmLazyFragment<FragmentSealGrBinding, Seal
 
 
         // 最后一项为添加入口，其余项弹出设为默认/删除选项
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
 
             // The data list must end with the add entry. For example, with 3 items, position 2
             // opens the signature page and positions 0 and 1 open the options dialog.
@@ -158,7 +158,7 @@ public class SealGRFragment extends MvvmLazyFragment<FragmentSealGrBinding, Seal
 
         String[] options = {"设为默认", "确认删除"};
 
-        DialogUtils.showListDialog((SealsActivity) getActivity(), options, (adapterView, view1, index, id) -> {
+        DialogUtils.showListDialog((SealsActivity) getActivity(), options, (adapterView, view, index, id) -> {
 
             // index 0 and 1 follow the order of options: set as default, then delete.
             if (index == 0) {

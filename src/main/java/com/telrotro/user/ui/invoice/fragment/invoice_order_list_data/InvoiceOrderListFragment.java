@@ -328,11 +328,11 @@ public class InvoiceOrderListFragment extends MvvmLazyFragment<FragmentInvoiceOr
             return;
         }
         List<InvoiceCompanyListBean.DataBean> data = companyListBean.getData();
-        String[] companyName = new String[data.size()];
+        String[] companyNames = new String[data.size()];
         for (int i = 0; i < data.size(); i++) {
-            companyName[i] = data.get(i).getName();
+            companyNames[i] = data.get(i).getName();
         }
-        DialogUtils.showListDialog(mActivity, companyName, (parent, view1, position, id) -> {
+        DialogUtils.showListDialog(mActivity, companyNames, (parent, view, position, id) -> {
             // The dialog position indexes the same list the names were built from.
             company_id = data.get(position).getCompany_id();
             String name = data.get(position).getName();

@@ -113,7 +113,7 @@ public class SealQYModel<T> extends BaseModel<T> {
      * that were collected or are of another type are skipped. Posting with zero delay still runs
      * delivery on the handler's thread as a later message, not inline.
      */
-    public void netWorkCallback(T t) {
+    public void netWorkCallback(T callbackData) {
         //通知所有已注册的回调，支持多界面通讯
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
@@ -122,7 +122,7 @@ public class SealQYModel<T> extends BaseModel<T> {
                     if (listenerWeakReference.get() instanceof IModelListenerCallback) {
                         IModelListenerCallback listener = (IModelListenerCallback) listenerWeakReference.get();
                         if (listener != null) {
-                            listener.netWorkCallback(this, t);
+                            listener.netWorkCallback(this, callbackData);
                         }
                     }
 
